@@ -93,11 +93,11 @@ public class MpiNetRR extends MpiNetBase {
                insertLTPAToken(soapPart, secHeader);
             }
             else {
-               WSSecUsernameToken usernameToken = new WSSecUsernameToken();
+               WSSecUsernameToken usernameToken = new WSSecUsernameToken(secHeader);
                usernameToken.setUserInfo(username, password);
                // PasswordText sends the password as given, not as a digest.
                usernameToken.setPasswordType("http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-username-token-profile-1.0#PasswordText");
-               usernameToken.build(soapPart, secHeader);
+               usernameToken.build();
             }
          }
 
@@ -120,11 +120,11 @@ public class MpiNetRR extends MpiNetBase {
        * a failure is also recorded as EPERM, but the element is still appended.
        */
       private void insertLTPAToken(SOAPPart soapPart, WSSecHeader secHeader) {
-         Element secHeaderElement = secHeader.getSecurityHeader();
+         Element secHeaderElement = secHeader.getSecurityHeaderElement();
          secHeaderElement.setAttribute("xmlns:wsse", "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd");
 
          //Create a new element (header)
-         Element itemElement = soapPart.createElementNS(secHeaderElement.getNamespaceURI(), "wsse:BinarySecurityToken");
+         Element itemElement = secHeaderElement.getOwnerDocument().createElementNS(secHeaderElement.getNamespaceURI(), "wsse:BinarySecurityToken");
          itemElement.setAttribute("ValueType", "wsst:LTPA");
          itemElement.setAttribute("xmlns:wsst", "http://www.ibm.com/websphere/appserver/tokentype/5.0.2");
 
@@ -158,7 +158,7 @@ public class MpiNetRR extends MpiNetBase {
          }
          // The element is new and has no children, so getLastChild() is null and insertBefore()
          // appends the text node.
-         itemElement.insertBefore(soapPart.createTextNode(ltpaToken), itemElement.getLastChild());
+         itemElement.insertBefore(secHeaderElement.getOwnerDocument().createTextNode(ltpaToken), itemElement.getLastChild());
 
          // Insert the new element into the existing header.
          secHeaderElement.appendChild(itemElement);

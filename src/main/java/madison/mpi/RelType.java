@@ -13,6 +13,8 @@ public class RelType extends DicRow
     * position in the RelType segment definition. A wrong index reads or writes a different column
     * without any error. Indexes below 4 are not used by this class.
     */
+   private static final String FIELD_VALUE_YES = RowBean.FIELD_VALUE_YES;
+
    private static final int FLDIDX_RELTYPENO = 4;
    private static final int FLDIDX_RELTYPE = 5;
    private static final int FLDIDX_RELNAME = 6;

@@ -68,8 +68,8 @@ public class Pwd2Helper {
          plainTextArray[i] = (char) getRandom(seed);
       }
 
-      if(!plainText.endsWith("")){
-    	  plainText += "";
+      if(!plainText.endsWith("\0")){
+    	  plainText += "\0";
       }
 
       // Copy the plain text into the buffer after index 0
@@ -91,8 +91,8 @@ public class Pwd2Helper {
       // Encode each buffer entry as two characters
       StringBuffer pwd2buff = new StringBuffer();
       for(int i = 0; i < MAD_PWD_PLAINBUFF_SIZE; i++){
-         pwd2buff.append("".charAt((plainTextArray[i] >> 4) & 0x0F));
-         pwd2buff.append("".charAt(plainTextArray[i] & 0x0F));
+         pwd2buff.append(HEX_DIGITS.charAt((plainTextArray[i] >> 4) & 0x0F));
+         pwd2buff.append(HEX_DIGITS.charAt(plainTextArray[i] & 0x0F));
       }
 
       String encrypted = pwd2buff.toString();
