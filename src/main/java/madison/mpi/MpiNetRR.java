@@ -116,7 +116,7 @@ public class MpiNetRR extends MpiNetBase {
       }
 
       /**
-       * If there is no run-as subject, or reading its credential fails, the token text stays null;
+       * If there is no run-as subject, or reading its credential fails, the token text stays empty;
        * a failure is also recorded as EPERM, but the element is still appended.
        */
       private void insertLTPAToken(SOAPPart soapPart, WSSecHeader secHeader) {
@@ -158,7 +158,7 @@ public class MpiNetRR extends MpiNetBase {
          }
          // The element is new and has no children, so getLastChild() is null and insertBefore()
          // appends the text node.
-         itemElement.insertBefore(secHeaderElement.getOwnerDocument().createTextNode(ltpaToken), itemElement.getLastChild());
+         itemElement.insertBefore(secHeaderElement.getOwnerDocument().createTextNode(ltpaToken == null ? "" : ltpaToken), itemElement.getLastChild());
 
          // Insert the new element into the existing header.
          secHeaderElement.appendChild(itemElement);
@@ -621,13 +621,13 @@ public class MpiNetRR extends MpiNetBase {
 
    /**
     * The same value serves as connect and request timeout, under the property names read by the
-    * JDK's built-in JAX-WS runtime, in milliseconds.
+    * JAX-WS runtime (jaxws-rt), in milliseconds.
     */
    protected void setTimeout(int timeout) {
       BindingProvider bp = (BindingProvider) m_bridgePort;
       Map<String, Object> reqCtx = bp.getRequestContext();
-      reqCtx.put("com.sun.xml.internal.ws.connect.timeout", timeout);
-      reqCtx.put("com.sun.xml.internal.ws.request.timeout", timeout);
+      reqCtx.put("com.sun.xml.ws.connect.timeout", timeout);
+      reqCtx.put("com.sun.xml.ws.request.timeout", timeout);
    }
 
    private String getExceptionInfo(Exception e) {
