@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
+import madison.handler.CallbackHandlerException;
+import madison.handler.IService;
 import madison.mpi.AudHead;
 import madison.mpi.AudRowList;
 import madison.mpi.Context;
@@ -58,7 +60,7 @@ public class Engine {
    }
 
    /** The server side of one interaction: the request as sent and the reply being built. */
-   public static class Svc extends IxnSvcExt {
+   public static class Svc extends IxnSvcExt implements IService {
       /** The login the security header was accepted for. */
       public final String user;
       final boolean ext;
@@ -85,6 +87,43 @@ public class Engine {
 
       public void setRowsFound(int n) {
          m_rowsFound = n;
+      }
+
+      // The IService members that IxnSvc keeps protected or lacks, for the handler plug-ins.
+      public Context getContext() {
+         return super.getContext();
+      }
+
+      public String getUsrLogin() {
+         return user;
+      }
+
+      public String[] getUsrGroups() {
+         return super.getUsrGroups();
+      }
+
+      public String getViewName() {
+         return super.getViewName();
+      }
+
+      public int getRetCode() {
+         return m_retCode;
+      }
+
+      public void setRetCode(int n) {
+         m_retCode = n;
+      }
+
+      public int getErrno() {
+         return m_errno;
+      }
+
+      public void setErrno(int n) {
+         m_errno = n;
+      }
+
+      public void setOutMsgString(String msg) {
+         m_outMsgString = msg;
       }
 
       void end(ErrCode code, String msg, int dicVerno) {
@@ -125,7 +164,7 @@ public class Engine {
       }
    }
 
-   /** An audit entry of a write: its AudHead, the members written and the rows before it. */
+   /** An audit entry of a write: its AudHead, the members written and their rows before and after it. */
    public static class Aud {
       public final AudHead head;
       public final Set<Long> memRecnos = new LinkedHashSet<>();
@@ -141,6 +180,18 @@ public class Engine {
          before.add((Row) m.head.clone());
          for (MemRow r : m.rows) before.add((Row) r.clone());
       }
+
+      /** The rows of the members written as they are after the write (none for one dropped); run records them. */
+      public final List<Row> after = new ArrayList<>();
+
+      void close(Map<Long, Mem> mems) {
+         for (long no : memRecnos) {
+            Mem m = mems.get(no);
+            if (m == null) continue;
+            after.add((Row) m.head.clone());
+            for (MemRow r : m.rows) after.add((Row) r.clone());
+         }
+      }
    }
 
    final Ctx ctx = new Ctx();
@@ -152,6 +203,8 @@ public class Engine {
    final Map<IxnType, Area> areas = new HashMap<>();
    final DicRowList ddl = new DicRowList();
    int dicVerno = 1;
+   /** The handler plug-ins of the dictionary's Handler rows. */
+   Handlers handlers;
 
    public Engine(BufferedReader dictionary) throws Exception {
       for (String line; (line = dictionary.readLine()) != null;) {
@@ -174,6 +227,11 @@ public class Engine {
       // The interaction areas, one line each.
       DicArea.register(this);
       MemArea.register(this);
+      MemLifeArea.register(this);
+      AudArea.register(this);
+      RelArea.register(this);
+      // The handler plug-ins of the Handler rows, given init last.
+      handlers = new Handlers(this);
    }
 
    /** Registers the handler of an interaction type. */
@@ -210,19 +268,27 @@ public class Engine {
       ErrCode code = ErrCode.OK;
       String msg = null;
       if (s.getIxnType() == null) s.setIxnType(IxnType.UNKNOWN);
+      int auds0 = auds.size();
       try {
          Area a = areas.get(s.getIxnType());
          if (a == null) throw new Fail(ErrCode.ENOFUNC, "no such interaction: " + s.getIxnType());
-         a.run(s);
+         handlers.run(this, s, a);
       }
       catch (Fail f) {
          code = f.code;
          msg = f.getMessage();
       }
+      catch (CallbackHandlerException h) {
+         code = ErrCode.EHANDLER;
+         msg = h.getMessage();
+         s.setUsrErrCode(h.getUsrErrCode());
+         s.setSmtErrCode(h.getSmtErrCode());
+      }
       catch (Exception x) {
          code = ErrCode.EINTERNAL;
          msg = x.toString();
       }
+      for (Aud x : auds.subList(auds0, auds.size())) x.close(mems);
       s.end(code, msg, dicVerno);
       // Each interaction type keeps an IxnStat row (NETGETINFO reads them).
       DicRow st = null;
@@ -280,6 +346,7 @@ public class Engine {
       AudHead h = new AudHead();
       h.setAudRecno(next("audrecno"));
       h.setIxnCode(s.getIxnType().toString());
+      h.setIxnRecno(s.getIxnType().toInt());
       h.setAudCtime(new Date());
       UsrHead u = (UsrHead) find("USRHEAD", "usrLogin", s.user);
       h.setUsrRecno(u == null ? 0 : u.getUsrRecno());

@@ -120,6 +120,7 @@ public class EngineStub implements VirtualBridgePortType {
    public void stop() {
       endpoint.stop();
       http.stop(0);
+      engine.handlers.shutdown();
    }
 
    public static void main(String[] args) throws Exception {

@@ -233,8 +233,10 @@ final class MemArea {
       MemRowList out = s.getOutMemRowList();
       out.addRow(m.head);
       for (MemRow r : m.rows) {
-         if (!Engine.in(segs, r.getSegCode())) continue;
-         if (r instanceof MemAttrRow && (!Engine.in(attrs, ((MemAttrRow) r).getAttrCode()) || !Engine.in(stats, ((MemAttrRow) r).getRecStat()))) continue;
+         // MEMATTRALL names every attribute segment, or every attribute.
+         boolean attr = r instanceof MemAttrRow;
+         if (!Engine.in(segs, r.getSegCode()) && !(attr && segs.contains("MEMATTRALL"))) continue;
+         if (attr && (!Engine.in(attrs, ((MemAttrRow) r).getAttrCode()) && !attrs.contains("MEMATTRALL") || !Engine.in(stats, ((MemAttrRow) r).getRecStat()))) continue;
          out.addRow(r);
       }
    }

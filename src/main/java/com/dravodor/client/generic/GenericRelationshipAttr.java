@@ -1,0 +1,21 @@
+package com.dravodor.client.generic;
+
+import com.dravodor.client.internal.BaseRelationshipAttribute;
+
+/**
+ * Generic relationship attribute: the segment code is a property of each attribute.
+ * @see BaseRelationshipAttribute
+ */
+public class GenericRelationshipAttr extends BaseRelationshipAttribute {
+
+	private String segCode;
+
+	public GenericRelationshipAttr(String segCode) {
+		this.segCode = segCode;
+	}
+
+	@Override
+	public String getSegmentCode() {
+		return segCode;
+	}
+}
