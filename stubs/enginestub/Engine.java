@@ -126,6 +126,11 @@ public class Engine {
          m_outMsgString = msg;
       }
 
+      /** The compare text of MEMCOMPARE. */
+      public void setOutMcbString(String text) {
+         m_outMcbString = text;
+      }
+
       void end(ErrCode code, String msg, int dicVerno) {
          m_retCode = code == ErrCode.OK ? 0 : 1;
          m_errCode = code;
@@ -230,6 +235,10 @@ public class Engine {
       MemLifeArea.register(this);
       AudArea.register(this);
       RelArea.register(this);
+      TskArea.register(this);
+      QueArea.register(this);
+      SearchArea.register(this);
+      TextArea.register(this);
       // The handler plug-ins of the Handler rows, given init last.
       handlers = new Handlers(this);
    }
