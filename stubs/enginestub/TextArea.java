@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 import madison.mpi.ErrCode;
 import madison.mpi.GetType;
@@ -179,10 +180,13 @@ final class TextArea {
       return t.poll();
    }
 
-   /** A term: how often the member's values of the field (or all) hold the word. */
+   /** A term: how often the member's values of the field (or all) hold its words, 0 unless they hold each. */
    static Q term(String word, String field) {
-      String w = word.toLowerCase();
-      return m -> terms(m, field).stream().filter(w::equals).count();
+      List<String> ws = Stream.of(word.toLowerCase().split("[^\\p{Alnum}]+")).filter(w -> !w.isEmpty()).toList();
+      return m -> {
+         List<String> t = terms(m, field);
+         return t.containsAll(ws) ? t.stream().filter(ws::contains).count() : 0;
+      };
    }
 
    static Q any(List<Q> args) {

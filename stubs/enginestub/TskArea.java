@@ -344,12 +344,12 @@ final class TskArea {
       return (since == null || !v.before(since)) && (before == null || v.before(before));
    }
 
-   /** True when the task row passes each set filter of the criteria. */
+   /** True when the task row passes each set filter of the criteria (entity types narrow entity tasks only). */
    boolean like(TskCriteria c, MemRow x) {
       XtskRow t = (XtskRow) x;
       Date ct = (Date) Engine.get(x, "recCtime");
       long score = num(x, "maxScore");
-      return has(c.getEntTypenos(), num(x, "entTypeno")) && has(c.getTskTypenos(), t.getTskTypeno()) && has(c.getTskStatnos(), t.getTskStatno())
+      return (!(x instanceof EntXtsk) || has(c.getEntTypenos(), num(x, "entTypeno"))) && has(c.getTskTypenos(), t.getTskTypeno()) && has(c.getTskStatnos(), t.getTskStatno())
             && has(c.getSrcRecnos(), t.getSrcRecno()) && owns(c.getUsrRecnos(), c.getGrpRecnos(), t.getOwnerType(), t.getOwnerRecno())
             && owns(c.getPrevOwnerRecnos(), c.getPrevGrpRecnos(), t.getPrevOwnerType(), t.getPrevOwnerRecno())
             && (c.getTagTypenos().isEmpty() || tags.getOrDefault(t.getTskRecno(), List.of()).stream().anyMatch(g -> has(c.getTagTypenos(), g.getTagTypeno())))

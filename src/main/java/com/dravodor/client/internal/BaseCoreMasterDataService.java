@@ -3284,9 +3284,9 @@ public abstract class BaseCoreMasterDataService  extends BaseProviderMasterDataS
     if (task != null && task.getSupRecno() != 0) {
       KeyType keyType;
       MemHead memHead;
-      // A BaseRecordTaskMapper's supporting id is a MemRecno, loaded as a member. Any other
-      // mapper's supporting id is an EntRecno, loaded as an entity.
-      if (mapper instanceof BaseRecordTaskMapper) {
+      // A record task's supporting id (record mappers, also the combined task mapper) is a
+      // MemRecno, loaded as a member. An entity task mapper's is an EntRecno, loaded as an entity.
+      if (!(mapper.getRecordMapper() instanceof IEntityMapper)) {
         // Idtx task
         keyType = KeyType.MEMRECNO;
         memHead = new MemHead(task.getSupRecno());
