@@ -4,12 +4,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Base class of the Java attribute objects. It holds the non-core field values of a segment row,
- * keyed by lower-case field name; {@link BaseMapper} copies them from and to the row.
+ * Base class of the Java attribute objects. It holds the audit numbers and the non-core field
+ * values of a segment row, keyed by lower-case field name; {@link BaseMapper} copies them from and
+ * to the row.
  */
 public abstract class BaseAttribute {
 
 	private Map<String, Object> properties = new HashMap<String, Object>();
+
+	private long caudRecno;
+
+	private long maudRecno;
+
+	public long getCaudRecno() {
+		return caudRecno;
+	}
+
+	public void setCaudRecno(long caudRecno) {
+		this.caudRecno = caudRecno;
+	}
+
+	public long getMaudRecno() {
+		return maudRecno;
+	}
+
+	public void setMaudRecno(long maudRecno) {
+		this.maudRecno = maudRecno;
+	}
 
 	/**
 	 * Get the segment code of the row this attribute maps to.

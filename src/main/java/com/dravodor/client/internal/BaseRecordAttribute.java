@@ -6,29 +6,9 @@ package com.dravodor.client.internal;
  */
 public abstract class BaseRecordAttribute extends BaseAttribute {
 
-	private long caudRecno;
-
-	private long maudRecno;
-
 	private int memSeqno;
 
 	private int asaIdxno;
-
-	public long getCaudRecno() {
-		return caudRecno;
-	}
-
-	public void setCaudRecno(long caudRecno) {
-		this.caudRecno = caudRecno;
-	}
-
-	public long getMaudRecno() {
-		return maudRecno;
-	}
-
-	public void setMaudRecno(long maudRecno) {
-		this.maudRecno = maudRecno;
-	}
 
 	public int getMemSeqno() {
 		return memSeqno;
