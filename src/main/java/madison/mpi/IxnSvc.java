@@ -1,7 +1,12 @@
 package madison.mpi;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 
 public class IxnSvc {
 
@@ -78,6 +83,10 @@ public class IxnSvc {
 	// call specs
 	int m_timeOut;
 	short m_entPrior;
+
+	// member output files by segment code, open from memFileOpen to memFileClose
+	HashMap m_memFiles;
+	long m_nextMemRecno;
 
 	/**
 	 * ctx must be non-null. Its MpiNetBase and SmtCode are captured once here. clear() runs last
@@ -575,6 +584,14 @@ public class IxnSvc {
 			m_usrGroups = m_ctx.getAuthUsrGroups();
 		}
 
+		// members without a memRecno get the next ones, and the returned rows go to the member files
+		if (m_memFiles != null) {
+			setNextMemRecnos(m_inpMemRowList);
+			if (m_outMemRowList == null) {
+				m_outMemRowList = new MemRowList();
+			}
+		}
+
 		// execute native interaction to MPI server
 		m_mpiNetBase.execute(this);
 
@@ -591,6 +608,9 @@ public class IxnSvc {
 			if (m_outMemRowList != null) {
 				// Links every returned member row to its MemHead object from the same result list.
 				setMemRowFkey(m_outMemRowList);
+				if (m_memFiles != null) {
+					memFileWrite(m_outMemRowList);
+				}
 			}
 		}
 		else {
@@ -614,13 +634,30 @@ public class IxnSvc {
 		return (m_retCode == 0) ? true : false;
 	}
 
+	/**
+	 * Opens in outDirName a file for each segment code of the comma-separated segList, named
+	 * segCode.txt. Input members without a memRecno get nextMemRecno and up.
+	 */
 	public boolean memFileOpen(String outDirName, String segList, long nextMemRecno) {
 
 		if (m_ixnType == IxnType.UNKNOWN) {
 			return false;
 		}
 		else if (outDirName != null && segList != null) {
-			return false;
+			m_memFiles = new HashMap();
+			m_nextMemRecno = nextMemRecno;
+			String[] segCodes = segList.split(",");
+			for (int i = 0; i < segCodes.length; i++) {
+				File file = new File(outDirName, segCodes[i].trim() + ".txt");
+				try {
+					m_memFiles.put(segCodes[i].trim(), new PrintWriter(new FileWriter(file)));
+				}
+				catch (IOException e) {
+					memFileClose();
+					return memFileError("memFileOpen: cannot write " + file + ": " + e.getMessage());
+				}
+			}
+			return true;
 		}
 
 		return false;
@@ -630,7 +667,62 @@ public class IxnSvc {
 		if (m_ixnType == IxnType.UNKNOWN) {
 			return false;
 		}
+		else if (m_memFiles == null) {
+			return false;
+		}
+		boolean ok = true;
+		for (Iterator it = m_memFiles.values().iterator(); it.hasNext();) {
+			PrintWriter out = (PrintWriter)it.next();
+			out.close();
+			ok = ok && !out.checkError();
+		}
+		m_memFiles = null;
+		return ok;
+	}
+
+	// Writes each row of an open file's segment to that file, one row a line.
+	private void memFileWrite(MemRowList memRowList) {
+		RowIterator rowIter = memRowList.rows();
+		while (rowIter.hasMoreRows()) {
+			Row row = (Row)rowIter.nextRow();
+			PrintWriter out = (PrintWriter)m_memFiles.get(row.getSegCode());
+			if (out != null) {
+				out.println(row.toString());
+				if (out.checkError()) {
+					memFileError("memFileWrite: cannot write the " + row.getSegCode() + " file");
+					return;
+				}
+			}
+		}
+	}
+
+	// Reports a member file that cannot be written as a failed interaction.
+	private boolean memFileError(String msg) {
+		m_retCode = 1;
+		m_errCode = ErrCode.EFILEIO;
+		m_errno = m_errCode.toInt();
+		m_outMsgString = msg;
 		return false;
+	}
+
+	// Gives each input MemHead without a memRecno the next one, and the rows of its memRecno too.
+	private void setNextMemRecnos(MemRowList memRowList) {
+		HashMap hmMemRecno = new HashMap();
+		MemRow memRow;
+		RowIterator rowIter = memRowList.rows();
+		while (rowIter.hasMoreRows()) {
+			if ((memRow=(MemRow)rowIter.nextRow()) instanceof MemHead && memRow.getMemRecno() <= 0) {
+				hmMemRecno.put(new Long(memRow.getMemRecno()), new Long(m_nextMemRecno++));
+			}
+		}
+		rowIter.reset();
+		while (rowIter.hasMoreRows()) {
+			memRow = (MemRow)rowIter.nextRow();
+			Long memRecno = (Long)hmMemRecno.get(new Long(memRow.getMemRecno()));
+			if (memRecno != null) {
+				memRow.setMemRecno(memRecno.longValue());
+			}
+		}
 	}
 
 	/**

@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class CompareTest extends EngineFixture {
    static MemHead c1, c2;
@@ -54,15 +60,37 @@ public class CompareTest extends EngineFixture {
       assertEquals(5, ((MemHead) out.rowAt(1)).getMatchScore());
    }
 
+   @Rule
+   public TemporaryFolder dir = new TemporaryFolder();
+
    @Test
-   public void memComputeDerivesTheRows() {
-      IxnMemCompute compute = new IxnMemCompute(ctx, null, null, 0);
-      assertTrue(compute.getErrText(), compute.execute(SearchTest.probe("Green", "555-0400")));
+   public void memComputeWritesTheRowsToTheirFiles() throws Exception {
+      IxnMemCompute compute = new IxnMemCompute(ctx, dir.getRoot().getPath(), "MemHead,MemBktd", 500);
+      MemRowList two = SearchTest.probe("Green", "555-0400");
+      two.addRows(SearchTest.probe("White", null));
+      assertTrue(compute.getErrText(), compute.execute(two));
       MemRowList bad = SearchTest.probe("Green", null);
       MemAttrRow row = (MemAttrRow) bad.rowAt(1);
       row.setAttrRecno(0);
       row.setAttrCode("NOSUCH");
       assertFalse(compute.execute(bad));
       assertEquals(ErrCode.EINVAL, compute.getErrCode());
+      assertTrue(compute.close());
+      List<String> heads = Files.readAllLines(new File(dir.getRoot(), "MemHead.txt").toPath());
+      assertEquals(2, heads.size());
+      assertTrue(heads.get(0), heads.get(0).startsWith("MemHead ") && heads.get(0).contains(" memRecno:500 "));
+      assertTrue(heads.get(1), heads.get(1).contains(" memRecno:501 "));
+      List<String> bkts = Files.readAllLines(new File(dir.getRoot(), "MemBktd.txt").toPath());
+      assertEquals(3, bkts.size());
+      assertTrue(bkts.get(2), bkts.get(2).contains(" memRecno:501 ") && bkts.get(2).contains("bktVal:LGLNAME:WHITE"));
+      assertFalse(new File(dir.getRoot(), "MemCmpd.txt").exists());
+   }
+
+   @Test
+   public void memComputeIntoADirectoryThatCannotBeWritten() {
+      IxnMemCompute compute = new IxnMemCompute(ctx, new File(dir.getRoot(), "none").getPath(), "MemHead", 1);
+      assertEquals(ErrCode.EFILEIO, compute.getErrCode());
+      assertTrue(compute.getErrText(), compute.getErrText().contains("none"));
+      assertFalse(compute.close());
    }
 }
