@@ -61,7 +61,7 @@ final class AudArea {
    /**
     * AUDSEARCHHIST: the AudHeads of the entries from begin to end that wrote what the criteria
     * name, newest first, up to maxResults. Members are named by memRecno, srcCode + memIdnum or
-    * entRecno (ENTITY with a member: the entities it has been in); relationships (RELLINK,
+    * entRecno (ENTITY with a member: the entities it has been in up to end); relationships (RELLINK,
     * RELATTRS) by relLinkno, or entRecno, relTypeno and dirType, as RelArea.touches matches them.
     */
    static void search(Engine e, Engine.Svc s) {
@@ -70,7 +70,7 @@ final class AudArea {
       boolean byMem = c.getMemRecno() > 0 || c.getMemIdnum() != null && !c.getMemIdnum().isEmpty();
       Set<Long> mems = new HashSet<>(), ents = new HashSet<>();
       if (c.getEntRecno() > 0) ents.add(c.getEntRecno());
-      if (!rel && byMem) for (MemHead h : heads(e)) {
+      if (!rel && byMem) for (MemHead h : heads(e, c.getHistType() == HistType.ENTITY ? c.getEnd() : null)) {
          if (c.getMemRecno() > 0 ? h.getMemRecno() != c.getMemRecno() : !h.getSrcCode().equalsIgnoreCase(c.getSrcCode()) || !h.getMemIdnum().equals(c.getMemIdnum())) continue;
          mems.add(h.getMemRecno());
          if (c.getHistType() == HistType.ENTITY) ents.add(h.getEntRecno());
@@ -190,12 +190,15 @@ final class AudArea {
       return l;
    }
 
-   /** Every MemHead stored or kept by an audit entry. */
-   static List<MemHead> heads(Engine e) {
+   /** Every MemHead stored or kept by an audit entry; with an end, only those the entries up to it kept. */
+   static List<MemHead> heads(Engine e, Date end) {
       List<MemHead> l = new ArrayList<>();
-      for (Engine.Mem m : e.mems.values()) l.add(m.head);
-      for (Engine.Aud a : e.auds) for (Row r : a.before) if (r instanceof MemHead) l.add((MemHead) r);
-      for (Engine.Aud a : e.auds) for (Row r : a.after) if (r instanceof MemHead) l.add((MemHead) r);
+      if (end == null) for (Engine.Mem m : e.mems.values()) l.add(m.head);
+      for (Engine.Aud a : e.auds) {
+         if (end != null && a.head.getAudCtime().after(end)) continue;
+         for (Row r : a.before) if (r instanceof MemHead) l.add((MemHead) r);
+         for (Row r : a.after) if (r instanceof MemHead) l.add((MemHead) r);
+      }
       return l;
    }
 

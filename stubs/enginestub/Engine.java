@@ -126,7 +126,7 @@ public class Engine {
          m_outMsgString = msg;
       }
 
-      /** The compare text of MEMCOMPARE. */
+      /** The compare text of MEMCOMPARE and MEMSCORE. */
       public void setOutMcbString(String text) {
          m_outMcbString = text;
       }

@@ -126,6 +126,7 @@ public class EngineStub implements VirtualBridgePortType {
    public static void main(String[] args) throws Exception {
       EngineStub s = args.length > 1 ? start(Integer.parseInt(args[0]), Files.newBufferedReader(Path.of(args[1]))) : start(Integer.parseInt(args[0]));
       System.out.println("Engine stand-in on http://127.0.0.1:" + s.getPort() + "/VirtualBridge/VirtualBridgeService");
+      Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
    }
 
    public VirtualInteractionOutputType virtualInteraction(VirtualInteractionInputType in) throws ProcessingFault {

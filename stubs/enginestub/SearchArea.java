@@ -121,22 +121,30 @@ final class SearchArea {
       List<Engine.Mem> ms = MemLifeArea.members(e, s);
       if (ms.size() != 2) throw new Engine.Fail(ErrCode.EINVAL, "MEMCOMPARE takes two members");
       List<Cmp> c = compare(e, ms.get(0), ms.get(1));
-      short score = score(c);
-      StringBuilder t = new StringBuilder("Comparing proband " + ms.get(0).head.getMemRecno() + " with candidate " + ms.get(1).head.getMemRecno() + ", score= " + score + "\n\n");
-      for (Cmp x : c) t.append(String.format(Locale.ROOT, "%-30.30s-- %-20s, wgt=%+6.2f, mcc=%c\n", x.code() + ": " + x.v1(), x.v2(), x.wgt(), x.mcc()));
-      s.setOutMcbString(t.toString());
-      for (Engine.Mem m : ms) out(s, m, score);
+      s.setOutMcbString(text(ms.get(0), ms.get(1), c));
+      for (Engine.Mem m : ms) out(s, m, score(c));
    }
 
-   /** MEMSCORE: the head of each input member after the first, with its score against the first. */
+   /** The compare text of a pair: a summary line, a blank line, then one fixed-column line per attribute. */
+   static String text(Engine.Mem a, Engine.Mem b, List<Cmp> c) {
+      StringBuilder t = new StringBuilder("Comparing proband " + a.head.getMemRecno() + " with candidate " + b.head.getMemRecno() + ", score= " + score(c) + "\n\n");
+      for (Cmp x : c) t.append(String.format(Locale.ROOT, "%-30.30s-- %-20s, wgt=%+6.2f, mcc=%c\n", x.code() + ": " + x.v1(), x.v2(), x.wgt(), x.mcc()));
+      return t.toString();
+   }
+
+   /** MEMSCORE: the head of each input member after the first, with its score against the first, and the compare text of each pair. */
    static void score(Engine e, Engine.Svc s) {
       List<Engine.Mem> in = inputs(e, s);
       if (in.size() < 2) throw new Engine.Fail(ErrCode.EINVAL, "MEMSCORE takes a member and those to score against it");
+      StringBuilder t = new StringBuilder();
       for (Engine.Mem m : in.subList(1, in.size())) {
          MemHead h = (MemHead) m.head.clone();
-         h.setMatchScore(score(compare(e, in.get(0), m)));
+         List<Cmp> c = compare(e, in.get(0), m);
+         h.setMatchScore(score(c));
          s.getOutMemRowList().addRow(h);
+         t.append(text(in.get(0), m, c));
       }
+      s.setOutMcbString(t.toString());
       s.setRowsFound(in.size() - 1);
    }
 

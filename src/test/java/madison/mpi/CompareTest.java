@@ -54,10 +54,14 @@ public class CompareTest extends EngineFixture {
       MemRowList in = SearchTest.probe("Green", "555-0400"), out = new MemRowList();
       in.addRows(SearchTest.probe("Green", "555-0400"));
       in.addRows(SearchTest.probe("White", "555-0400"));
-      assertTrue(new IxnMemScore(ctx).execute(in, out));
+      IxnMemScore score = new IxnMemScore(ctx);
+      assertTrue(score.execute(in, out));
       assertEquals(2, out.size());
       assertEquals(12, ((MemHead) out.rowAt(0)).getMatchScore());
       assertEquals(5, ((MemHead) out.rowAt(1)).getMatchScore());
+      String[] text = score.getCompareInfo().split("\n");
+      assertEquals("Comparing proband " + in.rowAt(0).getMemRecno() + " with candidate " + out.rowAt(0).getMemRecno() + ", score= 12", text[0]);
+      assertTrue(score.getCompareInfo().contains("\nLGLNAME: GREEN                -- WHITE               , wgt= -2.00, mcc=D\n"));
    }
 
    @Rule

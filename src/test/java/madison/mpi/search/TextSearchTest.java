@@ -1,6 +1,7 @@
 package madison.mpi.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -10,9 +11,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import madison.mpi.EngineFixture;
+import madison.mpi.ErrCode;
 import madison.mpi.GetType;
 import madison.mpi.IxnMemPut;
 import madison.mpi.MatchMode;
+import madison.mpi.MemDate;
 import madison.mpi.MemHead;
 import madison.mpi.MemMode;
 import madison.mpi.MemName;
@@ -20,21 +23,28 @@ import madison.mpi.MemRowList;
 import madison.mpi.PutType;
 import madison.mpi.search.query.AllQuery;
 import madison.mpi.search.query.AnyQuery;
+import madison.mpi.search.query.DateRangeQuery;
 import madison.mpi.search.query.FieldQuery;
+import madison.mpi.search.query.LikeQuery;
+import madison.mpi.search.query.MemberTypeQuery;
 import madison.mpi.search.query.NoneQuery;
+import madison.mpi.search.query.PhoneticQuery;
 import madison.mpi.search.query.Query;
+import madison.mpi.search.query.SourceQuery;
+import madison.mpi.search.query.StringRangeQuery;
+import madison.mpi.search.query.SynonymQuery;
 import madison.mpi.search.query.TermQuery;
 
 public class TextSearchTest extends EngineFixture {
 
    @BeforeClass
    public static void members() {
-      put("HOSP", "T1", "Baker", "John");
-      put("CLINIC", "T2", "Baker", "Mary");
-      put("LAB", "T3", "Cooper", "John");
+      put("HOSP", "T1", "Baker", "John", "1971-02-03");
+      put("CLINIC", "T2", "Baker", "Mary", "1985-06-07");
+      put("LAB", "T3", "Cooper", "John", "1990-10-11");
    }
 
-   static void put(String src, String id, String last, String first) {
+   static void put(String src, String id, String last, String first, String born) {
       MemRowList in = new MemRowList();
       MemHead h = new MemHead();
       h.setSrcCode(src);
@@ -44,6 +54,9 @@ public class TextSearchTest extends EngineFixture {
       n.setOnmLast(last);
       n.setOnmFirst(first);
       in.addRow(n);
+      MemDate d = (MemDate) ctx.getDicStore().createMemAttrRowByCode("BIRTHDT", h);
+      d.setDateVal(born);
+      in.addRow(d);
       assertTrue(new IxnMemPut(ctx).execute(in, PutType.INSERT_UPDATE, MemMode.PARTIAL, MatchMode.IMMEDIATE));
    }
 
@@ -74,7 +87,22 @@ public class TextSearchTest extends EngineFixture {
       assertEquals(List.of("baker", "john"), r.getHits().get(0).getStoredValues().get("LGLNAME"));
       MemRowList rows = new MemRowList();
       assertTrue(search.execute(john.toString(), rows, GetType.ASENTITY));
-      assertEquals("Baker", ((MemName) rows.rowAt(1)).getOnmLast());
+      assertEquals("Baker", ((MemName) rows.rowAt(2)).getOnmLast());
+   }
+
+   @Test
+   public void memTextSearchByRangeLikePhoneticSynonymsSourceAndMemberType() {
+      TermQuery john = new TermQuery("john");
+      assertEquals(List.of("T1", "T2"), ids(new StringRangeQuery("onmLast", "a", "c")));
+      assertEquals(List.of("T2", "T3"), ids(new DateRangeQuery("BIRTHDT", "1980-01-01", "1999-12-31")));
+      assertEquals(List.of("T1", "T2"), ids(new LikeQuery(new FieldQuery("onmLast", new TermQuery("bakr")))));
+      assertEquals(List.of("T3"), ids(new PhoneticQuery(new TermQuery("kuper"))));
+      assertEquals(List.of("T2"), ids(new SynonymQuery("NICKNAMES", new TermQuery("molly"))));
+      assertEquals(List.of("T3"), ids(new SourceQuery("LAB", john)));
+      assertEquals(List.of("T1", "T3"), ids(new MemberTypeQuery("PERSON", john)));
+      IxnMemTextSearch search = new IxnMemTextSearch(ctx);
+      assertFalse(search.execute(new SynonymQuery("NOSUCH", john).toString(), GetType.ASMEMBER));
+      assertEquals(ErrCode.EINVAL, search.getErrCode());
    }
 
    @Test
