@@ -10,6 +10,9 @@ public class GenericEntityId extends EntityId {
 
 	private String entType;
 
+	public GenericEntityId() {
+	}
+
 	public GenericEntityId(String entType) {
 		this.entType = entType;
 	}
@@ -22,5 +25,9 @@ public class GenericEntityId extends EntityId {
 	@Override
 	public String getEntType() {
 		return entType;
+	}
+
+	public void setEntType(String entType) {
+		this.entType = entType;
 	}
 }

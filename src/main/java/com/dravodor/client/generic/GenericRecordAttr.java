@@ -10,6 +10,9 @@ public class GenericRecordAttr extends BaseRecordAttribute {
 
 	private String segCode;
 
+	public GenericRecordAttr() {
+	}
+
 	public GenericRecordAttr(String segCode) {
 		this.segCode = segCode;
 	}
@@ -17,6 +20,10 @@ public class GenericRecordAttr extends BaseRecordAttribute {
 	@Override
 	public String getSegmentCode() {
 		return segCode;
+	}
+
+	public void setSegmentCode(String segCode) {
+		this.segCode = segCode;
 	}
 
 	/**

@@ -8,6 +8,9 @@ import com.dravodor.client.internal.RecordId;
  */
 public class GenericRecordId extends RecordId {
 
+	public GenericRecordId() {
+	}
+
 	public GenericRecordId(String srcCode, String memIdnum) {
 		super(srcCode, memIdnum);
 	}

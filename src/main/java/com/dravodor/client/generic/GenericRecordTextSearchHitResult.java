@@ -13,4 +13,8 @@ public class GenericRecordTextSearchHitResult extends TextSearchHitResult<Generi
 	public GenericRecord getGenericRecord() {
 		return super.getResult();
 	}
+
+	public void setGenericRecord(GenericRecord record) {
+		super.setResult(record);
+	}
 }

@@ -10,6 +10,9 @@ public class GenericRelationshipAttr extends BaseRelationshipAttribute {
 
 	private String segCode;
 
+	public GenericRelationshipAttr() {
+	}
+
 	public GenericRelationshipAttr(String segCode) {
 		this.segCode = segCode;
 	}
@@ -17,5 +20,9 @@ public class GenericRelationshipAttr extends BaseRelationshipAttribute {
 	@Override
 	public String getSegmentCode() {
 		return segCode;
+	}
+
+	public void setSegmentCode(String segCode) {
+		this.segCode = segCode;
 	}
 }

@@ -10,6 +10,9 @@ public class GenericRelationshipId extends RelationshipId {
 
 	private String relType;
 
+	public GenericRelationshipId() {
+	}
+
 	public GenericRelationshipId(String relType) {
 		this.relType = relType;
 	}
@@ -17,5 +20,9 @@ public class GenericRelationshipId extends RelationshipId {
 	@Override
 	public String getRelationshipType() {
 		return relType;
+	}
+
+	public void setRelationshipType(String relType) {
+		this.relType = relType;
 	}
 }

@@ -8,6 +8,10 @@ import com.dravodor.client.internal.TaskId;
  */
 public class GenericTaskId extends TaskId {
 
+	public GenericTaskId() {
+		super(0);
+	}
+
 	public GenericTaskId(long taskId) {
 		super(taskId);
 	}

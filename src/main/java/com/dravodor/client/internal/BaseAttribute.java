@@ -3,6 +3,10 @@ package com.dravodor.client.internal;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.datatype.XMLGregorianCalendar;
+
 /**
  * Base class of the Java attribute objects. It holds the audit numbers and the non-core field
  * values of a segment row, keyed by lower-case field name; {@link BaseMapper} copies them from and
@@ -10,11 +14,24 @@ import java.util.Map;
  */
 public abstract class BaseAttribute {
 
+	@XmlElement
 	private Map<String, Object> properties = new HashMap<String, Object>();
 
 	private long caudRecno;
 
 	private long maudRecno;
+
+	/**
+	 * JAXB reads a date value back as an XMLGregorianCalendar: it goes back to the Date the row
+	 * holds.
+	 */
+	void afterUnmarshal(Unmarshaller unmarshaller, Object parent) {
+		for (Map.Entry<String, Object> entry : properties.entrySet()) {
+			if (entry.getValue() instanceof XMLGregorianCalendar) {
+				entry.setValue(((XMLGregorianCalendar) entry.getValue()).toGregorianCalendar().getTime());
+			}
+		}
+	}
 
 	public long getCaudRecno() {
 		return caudRecno;

@@ -16,6 +16,9 @@ public class CredentialId {
 	 * @param type the credential type
 	 * @param id the user login or group name
 	 */
+	public CredentialId() {
+	}
+
 	public CredentialId(String type, String id) {
 		this.type = type;
 		this.id = id;
@@ -30,6 +33,10 @@ public class CredentialId {
 		return type;
 	}
 
+	public void setType(String type) {
+		this.type = type;
+	}
+
 	/**
 	 * Get the user login or group name.
 	 * 
@@ -37,5 +44,9 @@ public class CredentialId {
 	 */
 	public String getId() {
 		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
 	}
 }

@@ -25,6 +25,10 @@ public abstract class TaskId {
 		return taskId;
 	}
 
+	public void setTaskId(long taskId) {
+		this.taskId = taskId;
+	}
+
 	/**
 	 * {@inheritDoc}
 	 */
