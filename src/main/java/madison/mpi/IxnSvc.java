@@ -87,6 +87,7 @@ public class IxnSvc {
 	// member output files by segment code, open from memFileOpen to memFileClose
 	HashMap m_memFiles;
 	long m_nextMemRecno;
+	String m_memFileOpenErr;
 
 	/**
 	 * ctx must be non-null. Its MpiNetBase and SmtCode are captured once here. clear() runs last
@@ -584,8 +585,12 @@ public class IxnSvc {
 			m_usrGroups = m_ctx.getAuthUsrGroups();
 		}
 
-		// members without a memRecno get the next ones, and the returned rows go to the member files
-		if (m_memFiles != null) {
+		// member files that could not be opened fail each interaction; with open files, members
+		// without a memRecno get the next ones, and the returned rows go to the files
+		if (m_memFileOpenErr != null) {
+			return memFileError(m_memFileOpenErr);
+		}
+		else if (m_memFiles != null) {
 			setNextMemRecnos(m_inpMemRowList);
 			if (m_outMemRowList == null) {
 				m_outMemRowList = new MemRowList();
@@ -654,7 +659,8 @@ public class IxnSvc {
 				}
 				catch (IOException e) {
 					memFileClose();
-					return memFileError("memFileOpen: cannot write " + file + ": " + e.getMessage());
+					m_memFileOpenErr = "memFileOpen: cannot write " + file + ": " + e.getMessage();
+					return memFileError(m_memFileOpenErr);
 				}
 			}
 			return true;

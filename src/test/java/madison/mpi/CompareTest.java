@@ -95,6 +95,8 @@ public class CompareTest extends EngineFixture {
       IxnMemCompute compute = new IxnMemCompute(ctx, new File(dir.getRoot(), "none").getPath(), "MemHead", 1);
       assertEquals(ErrCode.EFILEIO, compute.getErrCode());
       assertTrue(compute.getErrText(), compute.getErrText().contains("none"));
+      assertFalse(compute.execute(SearchTest.probe("Green", "555-0400")));
+      assertEquals(ErrCode.EFILEIO, compute.getErrCode());
       assertFalse(compute.close());
    }
 }
