@@ -641,7 +641,8 @@ public class IxnSvc {
 
 	/**
 	 * Opens in outDirName a file for each segment code of the comma-separated segList, named
-	 * segCode.txt. Input members without a memRecno get nextMemRecno and up.
+	 * segCode.txt; rows go to them whatever the case of their segment code. Input members
+	 * without a memRecno get nextMemRecno and up.
 	 */
 	public boolean memFileOpen(String outDirName, String segList, long nextMemRecno) {
 
@@ -655,7 +656,7 @@ public class IxnSvc {
 			for (int i = 0; i < segCodes.length; i++) {
 				File file = new File(outDirName, segCodes[i].trim() + ".txt");
 				try {
-					m_memFiles.put(segCodes[i].trim(), new PrintWriter(new FileWriter(file)));
+					m_memFiles.put(segCodes[i].trim().toUpperCase(), new PrintWriter(new FileWriter(file)));
 				}
 				catch (IOException e) {
 					memFileClose();
@@ -691,7 +692,7 @@ public class IxnSvc {
 		RowIterator rowIter = memRowList.rows();
 		while (rowIter.hasMoreRows()) {
 			Row row = (Row)rowIter.nextRow();
-			PrintWriter out = (PrintWriter)m_memFiles.get(row.getSegCode());
+			PrintWriter out = (PrintWriter)m_memFiles.get(row.getSegCode().toUpperCase());
 			if (out != null) {
 				out.println(row.toString());
 				if (out.checkError()) {

@@ -69,7 +69,7 @@ public class CompareTest extends EngineFixture {
 
    @Test
    public void memComputeWritesTheRowsToTheirFiles() throws Exception {
-      IxnMemCompute compute = new IxnMemCompute(ctx, dir.getRoot().getPath(), "MemHead,MemBktd", 500);
+      IxnMemCompute compute = new IxnMemCompute(ctx, dir.getRoot().getPath(), "MEMHEAD,MEMBKTD", 500);
       MemRowList two = SearchTest.probe("Green", "555-0400");
       two.addRows(SearchTest.probe("White", null));
       assertTrue(compute.getErrText(), compute.execute(two));
@@ -80,14 +80,14 @@ public class CompareTest extends EngineFixture {
       assertFalse(compute.execute(bad));
       assertEquals(ErrCode.EINVAL, compute.getErrCode());
       assertTrue(compute.close());
-      List<String> heads = Files.readAllLines(new File(dir.getRoot(), "MemHead.txt").toPath());
+      List<String> heads = Files.readAllLines(new File(dir.getRoot(), "MEMHEAD.txt").toPath());
       assertEquals(2, heads.size());
       assertTrue(heads.get(0), heads.get(0).startsWith("MemHead ") && heads.get(0).contains(" memRecno:500 "));
       assertTrue(heads.get(1), heads.get(1).contains(" memRecno:501 "));
-      List<String> bkts = Files.readAllLines(new File(dir.getRoot(), "MemBktd.txt").toPath());
+      List<String> bkts = Files.readAllLines(new File(dir.getRoot(), "MEMBKTD.txt").toPath());
       assertEquals(3, bkts.size());
       assertTrue(bkts.get(2), bkts.get(2).contains(" memRecno:501 ") && bkts.get(2).contains("bktVal:LGLNAME:WHITE"));
-      assertFalse(new File(dir.getRoot(), "MemCmpd.txt").exists());
+      assertFalse(new File(dir.getRoot(), "MEMCMPD.txt").exists());
    }
 
    @Test
