@@ -116,7 +116,7 @@ public class ContextPool extends GenericObjectPool
 		if (!StringUtils.isEmpty(prop = props.getProperty(ContextObjectFactory.PROPERTY_HOSTNAME))) host = prop;
 
 		// A non-numeric or signed value keeps the default port 9080.
-		if (StringUtils.isNumeric(prop = props.getProperty(ContextObjectFactory.PROPERTY_PORT))) port = Integer.parseInt(prop);
+		if (StringUtils.isNotEmpty(prop = props.getProperty(ContextObjectFactory.PROPERTY_PORT)) && StringUtils.isNumeric(prop)) port = Integer.parseInt(prop);
 
 		String username = null;
 		if (StringUtils.isEmpty(username = props.getProperty(ContextObjectFactory.PROPERTY_USERNAME))) throw new IllegalArgumentException(ContextObjectFactory.PROPERTY_USERNAME+" is a required property.");
@@ -146,7 +146,7 @@ public class ContextPool extends GenericObjectPool
 			catch (NumberFormatException e) { _log.warn("invalid value for "+PROPERTY_TIMEOUT+": "+prop); }
 		}
 
-		if (StringUtils.isNumeric(prop = props.getProperty(PROPERTY_INIT_CONTEXT)))
+		if (StringUtils.isNotEmpty(prop = props.getProperty(PROPERTY_INIT_CONTEXT)) && StringUtils.isNumeric(prop))
 			initialCount = Integer.parseInt(prop);
 
 		// Added after the factory is built, but the factory holds this same options object, so new

@@ -66,6 +66,24 @@ public class ContextPoolTest extends EngineFixture {
    }
 
    @Test
+   public void anEmptyInitContextKeepsTheDefault() throws Exception {
+      java.util.Properties props = new java.util.Properties();
+      props.setProperty("HostName", "127.0.0.1");
+      props.setProperty("HostPort", "" + stub.getPort());
+      props.setProperty("UserName", "system");
+      props.setProperty("Password", "system");
+      props.setProperty("MaxContext", "2");
+      props.setProperty("InitContext", "");
+      ContextPool pool = new ContextPool();
+      try {
+         pool.init(props);
+         assertEquals(2, pool.getNumIdle());
+      } finally {
+         pool.close();
+      }
+   }
+
+   @Test
    public void rowListHelperConvertsBothWays() {
       MemHead head = new MemHead(1L, 1L);
       MemName name = new MemName(head);
