@@ -3,8 +3,8 @@ package com.cyrelor.api.util;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
 
 import madison.mpi.FldDef;
@@ -52,9 +52,9 @@ public class MemAttrRowComparator implements Comparator<MemAttrRow>
                                 boolean ascending)
     {
         _ascending = ascending;
-        // The copy drops duplicate field numbers. Fields are compared in this set's iteration
-        // order, not in the order of the given collection.
-        _fldNos = new HashSet<Integer>(fldNos);
+        // The copy drops duplicate field numbers. Fields are compared in the order of the given
+        // collection.
+        _fldNos = new LinkedHashSet<Integer>(fldNos);
         _fldNo2fldTypeVal = new HashMap<Integer, Integer>();
         _fldNo2fldDef = new HashMap<Integer, FldDef>();
         for (int fldNo : fldNos)
