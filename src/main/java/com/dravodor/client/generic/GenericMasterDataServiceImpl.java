@@ -1106,7 +1106,9 @@ public class GenericMasterDataServiceImpl extends BaseCoreMasterDataService impl
 				searchGetOptions.setHistoryDate(historyDate);
 				// Only the history date is set. No cvw, sources or attributes are needed for this
 				// check.
-				getEntityListByEntityIds(idList, entType, null, null, null, searchGetOptions);
+				super.getEntityListByEntityIds(
+						new GenericEntityMapper(entType, getMemTypeForEntType(entType), getServiceMetaData()),
+						idList, null, null, null, searchGetOptions);
 			}
 			result = searchRelationshipCount(idList, 
 					getRelTypenoForRelType(relType), 
