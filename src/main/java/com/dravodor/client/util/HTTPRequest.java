@@ -59,6 +59,8 @@ public class HTTPRequest
 	private String readResponse(InputStream responseInput)
 	{
 		String response = "";		
+		if (responseInput == null)
+			return response;
 	   try
 	   {
 			try(BufferedReader br = new BufferedReader(new InputStreamReader(responseInput))) 
