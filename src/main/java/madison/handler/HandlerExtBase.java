@@ -1,5 +1,6 @@
 package madison.handler;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.Map;
@@ -109,9 +110,13 @@ public abstract class HandlerExtBase extends HandlerBase {
 	            	debug("Injected value '" + value + "' for property '" + key + "'");
 	            }
 	          }
+	          catch (InvocationTargetException e) {
+	            // An exception thrown by the setter itself is logged and passed on to the caller.
+	            error("Setter for property '" + key + "' rejected value '" + value + "'", e.getCause());
+	            throw new RuntimeException("Setter for property '" + key + "' rejected value '" + value + "'", e.getCause());
+	          }
 	          catch (Exception e) {
-	            // Any failure is logged as a missing setter and the entry is skipped, including an
-	            // exception thrown by the setter itself.
+	            // Any other failure is logged as a missing setter and the entry is skipped.
 	            if (isDebugEnabled()) {
 	            	debug("No matching setter for property '" + key + "'");
 	            }

@@ -3,6 +3,7 @@ package madison.handler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.StringReader;
@@ -116,5 +117,10 @@ public class HandlerTest extends EngineFixture {
       assertEquals("No lookups", ixn.getErrText());
       assertEquals(42, ixn.getUsrErrCode());
       assertEquals(7, ixn.getSmtErrCode());
+      try {
+         new Refuser().init(ctx, "usr=many");
+         fail("a setter's refusal was dropped");
+      } catch (RuntimeException expected) {
+      }
    }
 }
