@@ -45,7 +45,7 @@ public class Context
 	private DicStore m_dicStore;
 
 	/** Is this Context connected to MPI? */
-	private boolean m_isConnected = true;
+	private boolean m_isConnected = false;
 
 	/** Session management token. */
 	private String m_smtCode = "";
@@ -224,7 +224,7 @@ public class Context
 
 		// Only a connected session fetches the DDL. Otherwise the meta-data context stays empty,
 		// and createRow returns null for every segment code.
-		if (m_mpiNet.isConnected())
+		if (m_mpiNet != null && m_mpiNet.isConnected())
 		{
 			// Retrieve DDL Msg.
 			Msg ddlMsg = m_mpiNet.getDdlMsg();

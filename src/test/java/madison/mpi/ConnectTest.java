@@ -28,6 +28,7 @@ public class ConnectTest extends EngineFixture {
    public void wrongPasswordIsEinval() {
       Context c = new Context("127.0.0.1", stub.getPort(), "clerk", "wrong");
       assertFalse(c.isConnected());
+      assertFalse(c.isConnected(false));
       assertEquals(ErrCode.EINVAL, c.getErrCode());
       assertFalse(c.getErrMsg().isEmpty());
    }
