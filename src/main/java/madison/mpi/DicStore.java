@@ -153,13 +153,13 @@ public class DicStore
         IxnDicGet  dicGet = new IxnDicGet(m_ctx);
         // A new list is made on every load, so rows from an earlier load never mix with the new
         // ones.
-        m_dicRowList = new DicRowList();
+        DicRowList  dicRowList = new DicRowList();
 
         dicGet.setSegCodeFilter(m_segCodes);
         dicGet.setRecStatFilter(m_recStat);
         boolean status = true;
         try {
-            status = dicGet.execute(m_dicRowList);
+            status = dicGet.execute(dicRowList);
         }
         catch(Exception e) {
             // Any exception from the transaction is rethrown as an IOException carrying only its
@@ -172,6 +172,7 @@ public class DicStore
         if (status == false)
             throw new IOException("ErrCode." + errCode.toString());
         
+        m_dicRowList = dicRowList;
         // Save the DicVerno for future reference.
         m_dicVerno = m_ctx.getDicVerno();
     }
