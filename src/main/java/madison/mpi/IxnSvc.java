@@ -591,7 +591,9 @@ public class IxnSvc {
 			return memFileError(m_memFileOpenErr);
 		}
 		else if (m_memFiles != null) {
-			setNextMemRecnos(m_inpMemRowList);
+			if (m_inpMemRowList != null) {
+				setNextMemRecnos(m_inpMemRowList);
+			}
 			if (m_outMemRowList == null) {
 				m_outMemRowList = new MemRowList();
 			}
@@ -650,6 +652,7 @@ public class IxnSvc {
 			return false;
 		}
 		else if (outDirName != null && segList != null) {
+			memFileClose();
 			m_memFiles = new HashMap();
 			m_nextMemRecno = nextMemRecno;
 			String[] segCodes = segList.split(",");
@@ -671,6 +674,7 @@ public class IxnSvc {
 	}
 
 	public boolean memFileClose() {
+		m_memFileOpenErr = null;
 		if (m_ixnType == IxnType.UNKNOWN) {
 			return false;
 		}

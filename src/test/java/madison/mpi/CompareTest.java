@@ -98,5 +98,6 @@ public class CompareTest extends EngineFixture {
       assertFalse(compute.execute(SearchTest.probe("Green", "555-0400")));
       assertEquals(ErrCode.EFILEIO, compute.getErrCode());
       assertFalse(compute.close());
+      assertTrue(compute.getErrText(), compute.execute(SearchTest.probe("Green", "555-0400")));
    }
 }
