@@ -253,18 +253,26 @@ public class IxnTskPut2 extends IxnTskPut
 		// Sized to the whole output, which is enough for any single bucket.
 		int index = 0;
 
-		// collapse the MemXtsk task rows into one
+		// collapse the MemXtsk task rows of each set into one
 		rowIter1 = MemXtskRows.rows();
 
-		// Every MemXtsk row collapses into the first one, whatever its SetRecno. Rows for members
-		// 5, 6 and 7 become one row with [5, 6, 7].
-		if(rowIter1.hasMoreRows())
+		// Adjacent MemXtsk rows with the same non-zero SetRecno collapse into the first one. Rows
+		// for members 5, 6 and 7 of one set become one row with [5, 6, 7].
+		MemXtsk memTskRow = null;
+		while(memTskRow != null || rowIter1.hasMoreRows())
 		{
-			MemXtsk tgtTskRow = (MemXtsk)rowIter1.nextRow();
+			MemXtsk tgtTskRow = memTskRow == null? (MemXtsk)rowIter1.nextRow() : memTskRow;
+			memTskRow = null;
+			index = 0;
 			memRecnos[index++] = tgtTskRow.getMemRecno();
-			while(rowIter1.hasMoreRows())
+			while(tgtTskRow.getSetRecno() != 0 && rowIter1.hasMoreRows())
 			{
 				MemXtsk tskRow = (MemXtsk)rowIter1.nextRow();
+				if(tgtTskRow.getSetRecno() != tskRow.getSetRecno())
+				{
+					memTskRow = tskRow;
+					break;
+				}
 				memRecnos[index++] = tskRow.getMemRecno();
 			}
 
@@ -321,17 +329,25 @@ public class IxnTskPut2 extends IxnTskPut
 		// reset the index and reuse
 		index = 0;
 
-		// collapse the EntXtsk task rows into one
+		// collapse the EntXtsk task rows of each set into one
 		rowIter1 = EntXtskRows.rows();
 
-		// Every EntXtsk row collapses into the first one, the same as MemXtsk.
-		if(rowIter1.hasMoreRows())
+		// EntXtsk rows of each set collapse into the first one, the same as MemXtsk.
+		EntXtsk entTskRow = null;
+		while(entTskRow != null || rowIter1.hasMoreRows())
 		{
-			EntXtsk tgtTskRow = (EntXtsk)rowIter1.nextRow();
+			EntXtsk tgtTskRow = entTskRow == null? (EntXtsk)rowIter1.nextRow() : entTskRow;
+			entTskRow = null;
+			index = 0;
 			memRecnos[index++] = tgtTskRow.getMemRecno();
-			while(rowIter1.hasMoreRows())
+			while(tgtTskRow.getSetRecno() != 0 && rowIter1.hasMoreRows())
 			{
 				EntXtsk tskRow1 = (EntXtsk)rowIter1.nextRow();
+				if(tgtTskRow.getSetRecno() != tskRow1.getSetRecno())
+				{
+					entTskRow = tskRow1;
+					break;
+				}
 				memRecnos[index++] = tskRow1.getMemRecno();
 			}
 

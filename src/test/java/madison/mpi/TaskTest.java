@@ -92,6 +92,19 @@ public class TaskTest extends EngineFixture {
       MemRowList got = get(new IxnTskGet2(ctx), put.getTskRecno());
       assertEquals(2, got.getMemberCount());
       assertEquals(2, first(got, MemXtsk.class).getMemRecnos().length);
+      MemHead c = mem("HOSP", "T4");
+      MemXtsk u = new MemXtsk(c);
+      u.setMemRecnos(new long[] {c.getMemRecno(), a.getMemRecno()});
+      u.setTskTypeno(1);
+      MemXtsk v = new MemXtsk(b);
+      v.setMemRecnos(new long[] {b.getMemRecno(), c.getMemRecno()});
+      v.setTskTypeno(1);
+      out = new MemRowList();
+      assertTrue(new IxnTskPut2(ctx).execute(rows(u, v), out, PutType.INSERT_UPDATE));
+      int tasks = 0;
+      for (int i = 0; i < out.size(); i++)
+         if (out.rowAt(i) instanceof MemXtsk) tasks++;
+      assertEquals(2, tasks);
    }
 
    @Test
