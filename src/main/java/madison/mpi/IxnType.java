@@ -51,7 +51,7 @@ private IxnType(int intVal, String strVal) {
  * @return    Returns the next sequence number
  * @see   IxnType
  */
-public static int getNextSequence(IxnType type) {
+public static synchronized int getNextSequence(IxnType type) {
    // Counters start at 0 and are created lazily. The first call for a type returns 1, the next
    // returns 2, and each type counts independently.
    Integer lastUsed = (Integer)m_actSeqno.get(new Integer(type.toInt()));
