@@ -404,12 +404,12 @@ public class MemXtsk extends MemRow implements XtskRow
     
    public int getUsrRecno()
    {
-        // A row whose owner type is empty or does not start with 'U' is not owned by a user, and 1
+        // A row whose owner type is empty or does not start with 'U' is not owned by a user, and 0
         // is returned instead of the owner record number.
         if(getOwnerType().length()==0 || getOwnerType().charAt(0)!='U')
         {
             // not owned by a user
-            return 1;
+            return 0;
         }
         return getOwnerRecno();
    }
