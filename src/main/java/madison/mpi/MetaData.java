@@ -855,7 +855,7 @@ public final class MetaData
     segDef.addFldDef("recStat", "String", 4, 1, false, false, false, false);
     segDef.addFldDef("evtDestno", "int", 0, 1, true, false, false, true);
     segDef.addFldDef("evtDestName", "String", 97, 32, false, false, false, false);
-    segDef.addFldDef("evtDestDesc", "String", 766, 244, false, false, true, false);
+    segDef.addFldDef("evtDestDesc", "String", 766, 255, false, false, true, false);
     // pubName is 255/766 with no boolean set. pubArgs beside it sets the third.
     segDef.addFldDef("pubName", "String", 766, 255, false, false, false, false);
     segDef.addFldDef("pubArgs", "String", 766, 255, false, false, true, false);
@@ -1471,7 +1471,7 @@ public final class MetaData
     segDef.addFldDef("nodeRecno", "int", 0, 1, true, false, false, true);
     segDef.addFldDef("nodeName", "String", 766, 255, true, false, false, false);
     segDef.addFldDef("nodeType", "int", 0, 1, false, false, false, false);
-    segDef.addFldDef("nodeRole", "long", 0, 1, false, false, false, false);
+    segDef.addFldDef("nodeRole", "long", 0, 2, false, false, false, false);
 
     // addMemDvdSegDefs runs after every dic segment and before EvtXmsg.
     // excludeStaticMemAttrRowSegDefs does not guard it.
