@@ -356,6 +356,7 @@ public class Msg
         hours = (part2 >>> 16) & 0xFFFF;
         mins  = (part2 >>>  8) & 0xFF;
         secs  = (part2 >>>  0) & 0xFF;
+        m_clearCal.clear();
         m_clearCal.set(year, mon-1, date, hours, mins, secs);
         return m_clearCal.getTime();
     }
