@@ -182,7 +182,7 @@ public final class RowListIterator
 
   /**
    * Only a result of exactly -1 counts as smaller, so ties keep the earlier row. On an exception
-   * it returns 0.
+   * it returns from.
    */
   private int minimumPosition(int from) {
     try {
@@ -196,7 +196,7 @@ public final class RowListIterator
     }
     catch (Exception e) {
       e.printStackTrace();
-    }return 0;
+    }return from;
   }
 
   /**
