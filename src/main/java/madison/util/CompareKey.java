@@ -222,6 +222,11 @@ public class CompareKey implements Serializable
 			{
 				compInd = compareDouble(lhsRetObj, rhsRetObj);
 			}
+			else if (!retName.equals("void") && (lhsRetObj == null || rhsRetObj == null))
+			{
+				// A null value orders before any non-null value; two nulls are equal.
+				compInd = (lhsRetObj == rhsRetObj) ? 0 : ((lhsRetObj == null) ? -1 : 1);
+			}
 			else if (retName.equals("java.lang.String"))
 			{
 				compInd = compareString(lhsRetObj, rhsRetObj);
