@@ -356,8 +356,8 @@ public static String doIsoTimeFix(final String useParamValue)
 	{
 		if (firstAmPm != -1 || firstAMPM != -1) 
 		{
-			// The accepted lengths are 11 ("10:20:30 PM"), 10 ("1:20:30 PM"), 8 ("10:20 PM"), 5
-			// ("10 PM") and 4 ("1 PM"). Any other length, such as "1:20 PM", gives "". For example
+			// The accepted lengths are 11 ("10:20:30 PM"), 10 ("1:20:30 PM"), 8 ("10:20 PM"), 7
+			// ("1:20 PM"), 5 ("10 PM") and 4 ("1 PM"). Any other length gives "". For example
 			// "10:20 PM" becomes "22:20:00".
 			switch (sTime.length()) 
 			{
@@ -371,6 +371,9 @@ public static String doIsoTimeFix(final String useParamValue)
 				sTime = m_sdfISOTime.format(m_sdf10m.parse(sTime));
 				break;
 			case 8:
+				sTime = m_sdfISOTime.format(m_sdf08m.parse(sTime));
+				break;
+			case 7:
 				sTime = m_sdfISOTime.format(m_sdf08m.parse(sTime));
 				break;
 			case 5:
