@@ -420,14 +420,14 @@ public class EntXtsk extends MemRow implements XtskRow {
   public int getUsrRecno() {
 
     // Only an owner type beginning with 'U' yields the owner recno. Any other type, including an
-    // empty one, yields 1.
+    // empty one, yields 0: no user.
     if ((getOwnerType().length() != 0) 
         && (getOwnerType().charAt(0) == 'U')) {
       return getOwnerRecno();
     }
 
     else {
-      return 1;
+      return 0;
     }
   }
 
