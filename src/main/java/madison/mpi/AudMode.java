@@ -34,7 +34,7 @@ public final class AudMode extends Enum
     {
         // Returns a copy, so callers cannot alter the lookup table. Slot 3 is never filled and
         // stays null.
-        return (AudMode[]) m_thisTab.clone();
+        return m_thisTab.clone();
     }
 
 	/**

@@ -34,7 +34,7 @@ public final class ErrCode extends Enum {
     public  static final ErrCode[] getErrCodes() {
 	// Returns a copy of the array, so callers cannot change the lookup table. The ErrCode objects
 	// in it are shared.
-	return (ErrCode[]) m_thisTab.clone();
+	return m_thisTab.clone();
     }
 
     public static final ErrCode fromString(String strVal) {

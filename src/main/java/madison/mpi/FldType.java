@@ -41,7 +41,7 @@ public final class FldType extends Enum
 	public static final FldType[] getFldTypes()
 	{
 		// Returns a copy, so callers cannot change the shared table.
-		return (FldType[])m_thisTab.clone();
+		return m_thisTab.clone();
 	}
 
 	public static final FldType fromString(String strVal)

@@ -33,7 +33,7 @@ public final class GetType extends Enum
 
 	public static final GetType[] getGetTypes()
 	{
-		return (GetType[])m_thisTab.clone();
+		return m_thisTab.clone();
 	}
 
 	public static final GetType fromString(String strVal)

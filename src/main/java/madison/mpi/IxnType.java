@@ -68,7 +68,7 @@ public static synchronized int getNextSequence(IxnType type) {
 public static final IxnType[] getIxnTypes() {
     // Returns a copy, so callers cannot replace table entries. Unused codes appear as null
     // elements.
-    return (IxnType[])m_thisTab.clone();
+    return m_thisTab.clone();
 } // getIxnTypes()
 
 /** Converts given string to IxnType.

@@ -33,7 +33,7 @@ private KeyType(int intVal, String strVal) {
  * @see   KeyType
  */
 public static final KeyType[] getKeyTypes() {
-    return (KeyType[])m_thisTab.clone();
+    return m_thisTab.clone();
 } // getKeyTypes()
 
 /** Converts given string to KeyType.
@@ -63,7 +63,7 @@ public static final KeyType fromInt(int i) {
     // Range-checking against the table length means that any negative or too-large value gives
     // UNKNOWN instead of throwing.
     if (i>=0 && i < m_thisTab.length)
-       type = (KeyType)m_thisTab[i];
+       type = m_thisTab[i];
     else
        type = KeyType.UNKNOWN;
     return type;

@@ -28,7 +28,7 @@ private MatchCode(int intVal, String strVal) {
  * @see   MatchCode
  */
 public static final MatchCode[] getMatchCodes() {
-    return (MatchCode[])m_thisTab.clone();
+    return m_thisTab.clone();
 } // getMatchCodes()
 
 /** Converts given string to MatchCode.
@@ -61,7 +61,7 @@ public final int toInt() { return super.toInt(); }
 public static final MatchCode fromInt(int i) {
     // There is no range check: a negative value or one above 5 throws
     // ArrayIndexOutOfBoundsException, unlike KeyType.fromInt.
-    return (MatchCode)m_thisTab[i];
+    return m_thisTab[i];
 } // fromInt(int
 /** Compare method. Indicates if this object is less than, equal to, or
  * greater than the input object.

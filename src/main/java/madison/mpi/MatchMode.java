@@ -31,7 +31,7 @@ private MatchMode(int intVal, String strVal) {
  * @see   MatchMode
  */
 public static final MatchMode[] getMatchModes() {
-    return (MatchMode[])m_thisTab.clone();
+    return m_thisTab.clone();
 } // getMatchModes()
 
 /** Converts given string to MatchMode.
@@ -58,7 +58,7 @@ public static final MatchMode fromString(String strVal) {
 static final MatchMode fromInt(int i) {
     // This method is visible only within the package. A negative value or one above 3 throws
     // ArrayIndexOutOfBoundsException.
-    return (MatchMode)m_thisTab[i];
+    return m_thisTab[i];
 } // fromInt(int
 
     /** Unknown match mode */

@@ -48,7 +48,7 @@ public final class MemMode extends Enum {
 
 	public static final MemMode[] getMemModes() {
 		// A clone is returned so that callers cannot change the shared lookup table.
-		return (MemMode[]) m_thisTab.clone();
+		return m_thisTab.clone();
 	}
 
 	public static final MemMode fromString(String strVal) {

@@ -41,7 +41,7 @@ public final class PutType extends Enum
 	public static final PutType[] getPutTypes()
 	{
 		// Returns a copy, so callers cannot replace entries in the shared table.
-		return (PutType[])m_thisTab.clone();
+		return m_thisTab.clone();
 	}
 
 

@@ -263,7 +263,7 @@ public class Row
 			// super.clone copies field references, so the clone shares m_segDef. Only the buffer
 			// is copied below, which keeps writes on the clone from reaching this row.
 			obj = (Row) super.clone();
-			obj.m_rowBuff = (byte[]) m_rowBuff.clone();
+			obj.m_rowBuff = m_rowBuff.clone();
 		}
 		catch (CloneNotSupportedException e)
 		{

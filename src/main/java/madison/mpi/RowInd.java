@@ -30,7 +30,7 @@ public final class RowInd extends Enum
   public static final RowInd[] getRowInds()
   {
     // Returns a copy, so callers cannot replace table entries.
-    return (RowInd[])m_thisTab.clone();
+    return m_thisTab.clone();
   }
 
   /**

@@ -25,7 +25,7 @@ public final class SearchType extends Enum
 
   public static final SearchType[] getSearchTypes()
   {
-    return (SearchType[])m_thisTab.clone();
+    return m_thisTab.clone();
   }
 
   /**
