@@ -109,9 +109,9 @@ public class EiaType extends DicRow
 	{
 		try
 		{
-			// The cast assumes slot 5 holds a string. A failed read yields null rather than an
+			// Slot 5 must hold a string. A failed read yields null rather than an
 			// exception.
-			return (String)getString(m_segDef.m_fldDefTab[5]);
+			return getString(m_segDef.m_fldDefTab[5]);
 		}
 		catch (Exception e)
 		{
@@ -147,7 +147,7 @@ public class EiaType extends DicRow
 	{
 		try
 		{
-			return (String)getString(m_segDef.m_fldDefTab[6]);
+			return getString(m_segDef.m_fldDefTab[6]);
 		}
 		catch (Exception e)
 		{
@@ -183,7 +183,7 @@ public class EiaType extends DicRow
 	{
 		try
 		{
-			return (String)getString(m_segDef.m_fldDefTab[7]);
+			return getString(m_segDef.m_fldDefTab[7]);
 		}
 		catch (Exception e)
 		{
@@ -219,7 +219,7 @@ public class EiaType extends DicRow
 	{
 		try
 		{
-			return (String)getString(m_segDef.m_fldDefTab[8]);
+			return getString(m_segDef.m_fldDefTab[8]);
 		}
 		catch (Exception e)
 		{

@@ -193,7 +193,7 @@ public class EntLink extends MemRow
 	{
 	    try
 	    {
-			return (String)getString(m_segDef.m_fldDefTab[6]);
+			return getString(m_segDef.m_fldDefTab[6]);
 	    }
 	    catch (Exception e)
 	    {

@@ -160,9 +160,9 @@ public class EntNote extends MemRow
 	{
 	    try
 	    {
-			// The cast assumes getDate yields a Date for slot 5. A failed read gives null, so null
+			// Slot 5 must hold a date. A failed read gives null, so null
 			// does not prove the field is empty.
-			return (Date)getDate(m_segDef.m_fldDefTab[5]);
+			return getDate(m_segDef.m_fldDefTab[5]);
 	    }
 	    catch (Exception e)
 	    {
@@ -198,7 +198,7 @@ public class EntNote extends MemRow
 	{
 	    try
 	    {
-			return (Date)getDate(m_segDef.m_fldDefTab[6]);
+			return getDate(m_segDef.m_fldDefTab[6]);
 	    }
 	    catch (Exception e)
 	    {
@@ -309,7 +309,7 @@ public class EntNote extends MemRow
 	{
 	    try
 	    {
-			return (String)getString(m_segDef.m_fldDefTab[9]);
+			return getString(m_segDef.m_fldDefTab[9]);
 	    }
 	    catch (Exception e)
 	    {
@@ -345,7 +345,7 @@ public class EntNote extends MemRow
 	{
 	    try
 	    {
-			return (String)getString(m_segDef.m_fldDefTab[10]);
+			return getString(m_segDef.m_fldDefTab[10]);
 	    }
 	    catch (Exception e)
 	    {
@@ -420,7 +420,7 @@ public class EntNote extends MemRow
 	{
 	    try
 	    {
-			return (String)getString(m_segDef.m_fldDefTab[12]);
+			return getString(m_segDef.m_fldDefTab[12]);
 	    }
 	    catch (Exception e)
 	    {

@@ -158,7 +158,7 @@ public class EntQueRow extends MemRow
 	public String getWrkCode()
 	{
 	    try
-	    { return( (String)getString(m_segDef.m_fldDefTab[7]) ); }
+	    { return( getString(m_segDef.m_fldDefTab[7]) ); }
 	    catch(Exception e)
 		{ /* ignore */ }
 	    return(null);
@@ -176,7 +176,7 @@ public class EntQueRow extends MemRow
 	public String getWrkOwner()
 	{
 	    try
-	    { return((String)getString(m_segDef.m_fldDefTab[8]) ); }
+	    { return(getString(m_segDef.m_fldDefTab[8]) ); }
 	    catch(Exception e)
 		{ /* ignore */ }
 	    return(null);

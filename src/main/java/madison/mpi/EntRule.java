@@ -138,7 +138,7 @@ public class EntRule extends MemRow
 	public Date getRecCtime()
 	{
 		try
-		{ return( (Date)getDate(m_segDef.m_fldDefTab[5]) ); }
+		{ return( getDate(m_segDef.m_fldDefTab[5]) ); }
 		catch(Exception e)
 		{ /* ignore */ }
 		return(null);
@@ -166,7 +166,7 @@ public class EntRule extends MemRow
 	public Date getRecMtime()
 	{
 		try
-		{ return( (Date)getDate(m_segDef.m_fldDefTab[6]) ); }
+		{ return( getDate(m_segDef.m_fldDefTab[6]) ); }
 		catch(Exception e)
 		{ /* ignore */ }
 		return(null);
@@ -262,10 +262,10 @@ public class EntRule extends MemRow
 	 **/
 	public String getRuleType()
 	{
-		// The result of getString is cast to String, and any failure returns null instead of
+		// Any failure returns null instead of
 		// throwing.
 		try
-		{ return(String)getString(m_segDef.m_fldDefTab[9]); }
+		{ return getString(m_segDef.m_fldDefTab[9]); }
 		catch (Exception e)
 		{
 			// ignore

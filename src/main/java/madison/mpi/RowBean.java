@@ -236,7 +236,7 @@ public abstract class RowBean extends SegDefBean
       FldType fldType = fldDef.getFldType();
       if (fldType == FldType.STRING)
       {
-         setValue(fldDef, nullOrEmpty ? "" : (String)value);
+         setValue(fldDef, nullOrEmpty ? "" : value);
       }
       else if (fldType == FldType.INT)
       {
@@ -266,7 +266,7 @@ public abstract class RowBean extends SegDefBean
             {
                // The text must match the same pattern getAsString writes, for example "2014-03-05
                // 17:04:09".
-               dateValue = df.parse((String)value);
+               dateValue = df.parse(value);
             }
             catch (ParseException e)
             {
