@@ -39,7 +39,7 @@ public class IxnRelMove extends IxnExt {
         (UsrHead)null,
         (long)0,
         (long)0,
-        (int)0,
+        0,
         relLinkno,
         dirType,
         entRecno));
@@ -69,7 +69,7 @@ public class IxnRelMove extends IxnExt {
         usrHead,
         (long)0,
         (long)0,
-        (int)0,
+        0,
         relLinkno,
         dirType,
         targetEntRecno));

@@ -695,7 +695,7 @@ public class IxnSvc {
 	private void memFileWrite(MemRowList memRowList) {
 		RowIterator rowIter = memRowList.rows();
 		while (rowIter.hasMoreRows()) {
-			Row row = (Row)rowIter.nextRow();
+			Row row = rowIter.nextRow();
 			PrintWriter out = (PrintWriter)m_memFiles.get(row.getSegCode().toUpperCase());
 			if (out != null) {
 				out.println(row.toString());

@@ -51,7 +51,7 @@ private boolean execute(UsrHead usrHead, MemRowList inpMemRows,
     if (ret) {
        
        // Get the raw result and attach each MemHead to its MemRow
-       Map rawResultMap = (Map)getResult();
+       Map rawResultMap = getResult();
        // At this point getResult() still returns the raw service map. The new map keeps the same
        // keys and replaces only the values, then setResultArgsExt below swaps it in.
        Map resultMap = new HashMap(); // for restructured result

@@ -225,8 +225,7 @@ public abstract class BaseCoreMasterDataService  extends BaseProviderMasterDataS
     for (MemRowList entRows : entMemRows) {
       // get all records for this entity
       E entity = entityMapper.toEntity(entRows);
-      @SuppressWarnings("unchecked")
-      S entityId = (S)entity.getEntityId();
+      S entityId = entity.getEntityId();
       List<T> records = entityMapper.toRecords(entRows);
       ret.put(entityId, records);
     }

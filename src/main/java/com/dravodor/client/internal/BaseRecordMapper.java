@@ -216,9 +216,8 @@ public abstract class BaseRecordMapper<T extends Record<R>, R extends RecordId, 
                     values.put(attrCode, attributeList);
                 }
 
-                // createAttribute is keyed by the row's attrRecno, and the cast requires it to
-                // return a BaseRecordAttribute.
-                BaseRecordAttribute attribute = (BaseRecordAttribute)createAttribute(attrRow.getAttrRecno());
+                // createAttribute is keyed by the row's attrRecno.
+                BaseRecordAttribute attribute = createAttribute(attrRow.getAttrRecno());
 
                 attribute.setCaudRecno(attrRow.getCaudRecno());
                 attribute.setMaudRecno(attrRow.getMaudRecno());

@@ -131,10 +131,9 @@ public abstract class BaseRelationshipMapper<T extends Relationship<S, L, R>, S 
                     log.trace("copytoRelationship: "+attrBean);
                 }
                 
-                // createAttribute is keyed by the bean's relAttrRecno, and the cast requires it to
-                // return a BaseRelationshipAttribute.
+                // createAttribute is keyed by the bean's relAttrRecno.
                 int relAttrRecno = attrBean.getRelAttrRecno();
-                BaseRelationshipAttribute attribute = (BaseRelationshipAttribute)createAttribute(relAttrRecno);
+                BaseRelationshipAttribute attribute = createAttribute(relAttrRecno);
 
                 List<BaseRelationshipAttribute> attributeList = values.get(attrCode);
                 if(attributeList == null) {
