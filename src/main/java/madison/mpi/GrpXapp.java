@@ -8,7 +8,7 @@ public class GrpXapp extends DicRow
 			"US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.";
 
 	/**
-	 * Field positions of the accessors below. Keep them equal to the literal indexes 4, 5 and 6.
+	 * Field positions of the accessors below.
 	 */
 	public static final int FLDIDX_GRPRECNO = 4;
 	public static final int FLDIDX_APPRECNO = 5;
@@ -23,7 +23,7 @@ public class GrpXapp extends DicRow
 	{
 		try
 		{
-			return setInt(m_segDef.m_fldDefTab[4], newVal);
+			return setInt(m_segDef.m_fldDefTab[FLDIDX_GRPRECNO], newVal);
 		}
 		catch (Exception e)
 		{
@@ -35,7 +35,7 @@ public class GrpXapp extends DicRow
 	{
 		try 
 		{
-			return getInt(m_segDef.m_fldDefTab[4]);
+			return getInt(m_segDef.m_fldDefTab[FLDIDX_GRPRECNO]);
 		}
 		catch (Exception e)
 		{
@@ -48,7 +48,7 @@ public class GrpXapp extends DicRow
 	{
 		try
 		{
-			return setInt(m_segDef.m_fldDefTab[5], newVal);
+			return setInt(m_segDef.m_fldDefTab[FLDIDX_APPRECNO], newVal);
 		}
 		catch (Exception e)
 		{
@@ -59,7 +59,7 @@ public class GrpXapp extends DicRow
 	{
 		try 
 		{
-			return getInt(m_segDef.m_fldDefTab[5]);
+			return getInt(m_segDef.m_fldDefTab[FLDIDX_APPRECNO]);
 		}
 		catch (Exception e)
 		{
@@ -71,7 +71,7 @@ public class GrpXapp extends DicRow
 	{
 		try
 		{
-			return setString(m_segDef.m_fldDefTab[6], newVal);
+			return setString(m_segDef.m_fldDefTab[FLDIDX_OPCODE], newVal);
 		}
 		catch (Exception e)
 		{
@@ -82,7 +82,7 @@ public class GrpXapp extends DicRow
 	{
 		try 
 		{
-			return getString(m_segDef.m_fldDefTab[6]);
+			return getString(m_segDef.m_fldDefTab[FLDIDX_OPCODE]);
 		}
 		catch (Exception e)
 		{

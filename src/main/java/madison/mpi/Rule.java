@@ -1,8 +1,7 @@
 package madison.mpi;
 
 /**
- * Dictionary row for rules. The accessors index fields with literal numbers that match the FLDIDX
- * constants; change both together.
+ * Dictionary row for rules. The accessors index fields by the FLDIDX constants.
  */
 public class Rule extends DicRow
 {
@@ -36,7 +35,7 @@ public class Rule extends DicRow
   public boolean setRuleRecno(int newVal)
   {
     try {
-      return setInt(m_segDef.m_fldDefTab[4], newVal);
+      return setInt(m_segDef.m_fldDefTab[FLDIDX_RULERECNO], newVal);
     }
     catch (Exception e) {
     }
@@ -48,7 +47,7 @@ public class Rule extends DicRow
    */
   public int getRuleRecno() {
     try {
-      return getInt(m_segDef.m_fldDefTab[4]);
+      return getInt(m_segDef.m_fldDefTab[FLDIDX_RULERECNO]);
     }
     catch (Exception e)
     {
@@ -59,7 +58,7 @@ public class Rule extends DicRow
   public boolean setRulesetRecno(int newVal)
   {
     try {
-      return setInt(m_segDef.m_fldDefTab[5], newVal);
+      return setInt(m_segDef.m_fldDefTab[FLDIDX_RULESETRECNO], newVal);
     }
     catch (Exception e) {
     }
@@ -68,7 +67,7 @@ public class Rule extends DicRow
 
   public int getRulesetRecno() {
     try {
-      return getInt(m_segDef.m_fldDefTab[5]);
+      return getInt(m_segDef.m_fldDefTab[FLDIDX_RULESETRECNO]);
     }
     catch (Exception e)
     {
@@ -79,7 +78,7 @@ public class Rule extends DicRow
   public boolean setRuleType(String newVal)
   {
     try {
-      return setString(m_segDef.m_fldDefTab[6], newVal);
+      return setString(m_segDef.m_fldDefTab[FLDIDX_RULETYPE], newVal);
     }
     catch (Exception e) {
     }
@@ -91,7 +90,7 @@ public class Rule extends DicRow
    */
   public String getRuleType() {
     try {
-      return getString(m_segDef.m_fldDefTab[6]);
+      return getString(m_segDef.m_fldDefTab[FLDIDX_RULETYPE]);
     }
     catch (Exception e)
     {
@@ -102,7 +101,7 @@ public class Rule extends DicRow
   public boolean setFunctionType(String newVal)
   {
     try {
-      return setString(m_segDef.m_fldDefTab[7], newVal);
+      return setString(m_segDef.m_fldDefTab[FLDIDX_FUNCTIONTYPE], newVal);
     }
     catch (Exception e) {
     }
@@ -111,7 +110,7 @@ public class Rule extends DicRow
 
   public String getFunctionType() {
     try {
-      return getString(m_segDef.m_fldDefTab[7]);
+      return getString(m_segDef.m_fldDefTab[FLDIDX_FUNCTIONTYPE]);
     }
     catch (Exception e)
     {
@@ -122,7 +121,7 @@ public class Rule extends DicRow
   public boolean setInvert(String newVal)
   {
     try {
-      return setString(m_segDef.m_fldDefTab[8], newVal);
+      return setString(m_segDef.m_fldDefTab[FLDIDX_INVERT], newVal);
     }
     catch (Exception e) {
     }
@@ -131,7 +130,7 @@ public class Rule extends DicRow
 
   public String getInvert() {
     try {
-      return getString(m_segDef.m_fldDefTab[8]);
+      return getString(m_segDef.m_fldDefTab[FLDIDX_INVERT]);
     }
     catch (Exception e)
     {

@@ -1,7 +1,7 @@
 package madison.mpi;
 
 /**
- * Dictionary row for rulesets. Literal indices 4 and 5 match the FLDIDX constants.
+ * Dictionary row for rulesets.
  */
 public class Ruleset extends DicRow
 {
@@ -26,7 +26,7 @@ public class Ruleset extends DicRow
   public boolean setRulesetRecno(int newVal)
   {
     try {
-      return setInt(m_segDef.m_fldDefTab[4], newVal);
+      return setInt(m_segDef.m_fldDefTab[FLDIDX_RULESETRECNO], newVal);
     }
     catch (Exception e) {
     }
@@ -38,7 +38,7 @@ public class Ruleset extends DicRow
    */
   public int getRulesetRecno() {
     try {
-      return getInt(m_segDef.m_fldDefTab[4]);
+      return getInt(m_segDef.m_fldDefTab[FLDIDX_RULESETRECNO]);
     }
     catch (Exception e)
     {
@@ -49,7 +49,7 @@ public class Ruleset extends DicRow
   public boolean setRulesetOperator(String newVal)
   {
     try {
-      return setString(m_segDef.m_fldDefTab[5], newVal);
+      return setString(m_segDef.m_fldDefTab[FLDIDX_RULESETOPERATOR], newVal);
     }
     catch (Exception e) {
     }
@@ -58,7 +58,7 @@ public class Ruleset extends DicRow
 
   public String getRulesetOperator() {
     try {
-      return getString(m_segDef.m_fldDefTab[5]);
+      return getString(m_segDef.m_fldDefTab[FLDIDX_RULESETOPERATOR]);
     }
     catch (Exception e)
     {

@@ -1,8 +1,7 @@
 package madison.mpi;
 
 /**
- * Argument row for a ruleset, linked through its ruleset record number. Literal indices 4 to 6
- * match the FLDIDX constants.
+ * Argument row for a ruleset, linked through its ruleset record number.
  */
 public class RulesetArg extends DicRow
 {
@@ -33,7 +32,7 @@ public class RulesetArg extends DicRow
   public boolean setRulesetRecno(int newVal)
   {
     try {
-      return setInt(m_segDef.m_fldDefTab[4], newVal);
+      return setInt(m_segDef.m_fldDefTab[FLDIDX_RULESETRECNO], newVal);
     }
     catch (Exception e) {
     }
@@ -45,7 +44,7 @@ public class RulesetArg extends DicRow
    */
   public int getRulesetRecno() {
     try {
-      return getInt(m_segDef.m_fldDefTab[4]);
+      return getInt(m_segDef.m_fldDefTab[FLDIDX_RULESETRECNO]);
     }
     catch (Exception e)
     {
@@ -56,7 +55,7 @@ public class RulesetArg extends DicRow
   public boolean setArgName(String newVal)
   {
     try {
-      return setString(m_segDef.m_fldDefTab[5], newVal);
+      return setString(m_segDef.m_fldDefTab[FLDIDX_ARGNAME], newVal);
     }
     catch (Exception e) {
     }
@@ -65,7 +64,7 @@ public class RulesetArg extends DicRow
 
   public String getArgName() {
     try {
-      return getString(m_segDef.m_fldDefTab[5]);
+      return getString(m_segDef.m_fldDefTab[FLDIDX_ARGNAME]);
     }
     catch (Exception e)
     {
@@ -76,7 +75,7 @@ public class RulesetArg extends DicRow
   public boolean setArgValue(String newVal)
   {
     try {
-      return setString(m_segDef.m_fldDefTab[6], newVal);
+      return setString(m_segDef.m_fldDefTab[FLDIDX_ARGVALUE], newVal);
     }
     catch (Exception e) {
     }
@@ -85,7 +84,7 @@ public class RulesetArg extends DicRow
 
   public String getArgValue() {
     try {
-      return getString(m_segDef.m_fldDefTab[6]);
+      return getString(m_segDef.m_fldDefTab[FLDIDX_ARGVALUE]);
     }
     catch (Exception e)
     {
