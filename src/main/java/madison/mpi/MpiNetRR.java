@@ -298,8 +298,7 @@ public class MpiNetRR extends MpiNetBase {
          // EVERSION while the connection stays marked as up.
          setConnected(true);
 
-         // 0x74 is 116, the version named in the error message below.
-         if (m_ddlMsg.getVersion() == 0x74) { return true; }
+         if (m_ddlMsg.getVersion() == Msg.MAD_VERSION_NUMBER) { return true; }
 
          setErrMsg("MpiNet.connect: invalid version number. have: 116 got: " +
                    m_ddlMsg.getVersion());

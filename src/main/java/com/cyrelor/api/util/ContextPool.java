@@ -104,8 +104,8 @@ public class ContextPool extends GenericObjectPool
 	{
 		if (_log.isDebugEnabled()) _log.debug("init: props="+props);
 
-		String host = "localhost";
-		int port = 9080;
+		String host = ContextObjectFactory.DEFAULT_HOSTNAME;
+		int port = ContextObjectFactory.DEFAULT_PORT;
 
 		int maxConnections = DEFAULT_MAX_CONTEXT;
 		int timeOut = DEFAULT_TIMEOUT;
