@@ -3459,100 +3459,100 @@ public abstract class BaseCoreMasterDataService  extends BaseProviderMasterDataS
          throws MasterDataServiceException, IllegalArgumentException{
       Context ctx = this.getContextProvider().getContext();
       List<Long> closedTasks = new ArrayList<Long>();
-
-      Map<String, Long> memIdtoEntity = new HashMap<>();
-      Map<Long, Long> newEntityIdMap = new HashMap<>();
-      MemRowList memberRows = new MemRowList();
-
-      Set<String> involvedMemIdNumbers = new HashSet<>();
-      for (EntXtsk entXtsk : entTasks){
-        String memIdnum = entXtsk.getMemIdnum();
-        involvedMemIdNumbers.add(memIdnum);
-      }
-
-      for (EntXtsk entXtsk : entTasks){
-        MemHead head = retrieveMemHeadForMemIdNum(entXtsk.getMemHead(), ctx);
-        if (head == null) {
-          String errorMessage = "Unable to find member " + entXtsk.getMemHead().getMemIdnum();
-          log.error(errorMessage);
-          throw new IllegalArgumentException(errorMessage);
-        }
-        entXtsk.setMemRecno(head.getMemRecno());
-        // TskRecno 0 asks for a new task. A nonzero value asks to chain onto a task the member
-        // already has.
-        if (entXtsk.getTskRecno() == 0)
-          // generate and set the tsk recno
-          entXtsk.setTskRecno(entXtsk.generateNextBigRecno());
-        else {
-        	//check if there are task already set.
-        	EntXtsk retrievedEntXTsk = retrieveTaskForMemIdNum(head,ctx);
-        	if (retrievedEntXTsk!=null){
-        		TaskId taskId = new GenericTaskId(retrievedEntXTsk.getTskRecno());
-        		GenericTask task = (GenericTask)getTask(mapper, null, taskId,-1);
-        		//1.) check to see if retrieved task contains only members already part
-        		//		of the task somewhere
-        		boolean isSubset = true;
-        		// Example: the batch covers members A, B and C. An existing task on A that relates
-        		// A and B is a subset, so it is taken over and its recno reported as closed. One
-        		// that relates A and D is left alone, and this row keeps its own TskRecno.
-        		for (GenericRecord record : task.getRelatedGenericRecords()){
-        			String memIdnum = record.getRecordId().getMemIdnum();
-        			if (!involvedMemIdNumbers.contains(memIdnum)){
-        				isSubset = false;
-        				break;
-        			}
-        		}
-        		//2.) If it does, close the other task and chain to this one
-        		if (isSubset){
-        			long retrievedTskRecNo = retrievedEntXTsk.getTskRecno();
-        			closedTasks.add(retrievedTskRecNo);
-        			entXtsk.setTskRecno(retrievedTskRecNo);
-        		}
-        	}
-        }
-
-        // A negative SupEntRecno stands for a new entity, and rows with the same negative value
-        // share one generated entrecno. Example: two rows with -1 and one with -2 produce two new
-        // entrecnos, not three.
-        if (entXtsk.getSupEntRecno() < 0){
-          Long newEntityId = newEntityIdMap.get(entXtsk.getSupEntRecno());
-          if (newEntityId == null){
-            newEntityId = generateNextSequence("entrecno");
-            newEntityIdMap.put(entXtsk.getSupEntRecno(), newEntityId);
-          }
-          entXtsk.setSupEntRecno(newEntityId);
-        }
-        // memIdtoEntity ends up holding the entity each member will belong to: its SupEntRecno
-        // when positive, otherwise its current EntRecno. The member tasks below look up their
-        // surviving member here, so entity tasks must be processed first.
-        memIdtoEntity.put(entXtsk.getMemIdnum(), entXtsk.getEntRecno());
-        if (entXtsk.getSupEntRecno() > 0)
-          memIdtoEntity.put(entXtsk.getMemIdnum(), entXtsk.getSupEntRecno());
-
-        memberRows.addRow(entXtsk);
-      }
-      for (int i=0; i < memTasks.size(); i++){
-        MemXtsk memXtsk = memTasks.get(i);
-
-        MemHead memHead = retrieveMemHeadForMemIdNum(memXtsk.getMemHead(), ctx);
-        memXtsk.setMemHead(memHead);
-        if (memXtsk.getTskRecno() == 0){
-          // generate and set the tsk recno
-          memXtsk.setTskRecno(memXtsk.generateNextBigRecno());
-
-        }
-        // The i-th surviving member is paired with the i-th member task.
-        MemHead supMemHead = survivingMergeMember.get(i);
-        supMemHead = retrieveMemHeadForMemIdNum(supMemHead, ctx);
-        Long survivingEntity = memIdtoEntity.get(supMemHead.getMemIdnum());
-        memXtsk.setEntRecno(survivingEntity);
-        memXtsk.setSupMemRecno(supMemHead.getMemRecno());
-        memberRows.addRow(memXtsk);
-
-      }
-      // use the Tsk Put API
       boolean success = false;
       try {
+
+        Map<String, Long> memIdtoEntity = new HashMap<>();
+        Map<Long, Long> newEntityIdMap = new HashMap<>();
+        MemRowList memberRows = new MemRowList();
+
+        Set<String> involvedMemIdNumbers = new HashSet<>();
+        for (EntXtsk entXtsk : entTasks){
+          String memIdnum = entXtsk.getMemIdnum();
+          involvedMemIdNumbers.add(memIdnum);
+        }
+
+        for (EntXtsk entXtsk : entTasks){
+          MemHead head = retrieveMemHeadForMemIdNum(entXtsk.getMemHead(), ctx);
+          if (head == null) {
+            String errorMessage = "Unable to find member " + entXtsk.getMemHead().getMemIdnum();
+            log.error(errorMessage);
+            throw new IllegalArgumentException(errorMessage);
+          }
+          entXtsk.setMemRecno(head.getMemRecno());
+          // TskRecno 0 asks for a new task. A nonzero value asks to chain onto a task the member
+          // already has.
+          if (entXtsk.getTskRecno() == 0)
+            // generate and set the tsk recno
+            entXtsk.setTskRecno(entXtsk.generateNextBigRecno());
+          else {
+          	//check if there are task already set.
+          	EntXtsk retrievedEntXTsk = retrieveTaskForMemIdNum(head,ctx);
+          	if (retrievedEntXTsk!=null){
+          		TaskId taskId = new GenericTaskId(retrievedEntXTsk.getTskRecno());
+          		GenericTask task = (GenericTask)getTask(mapper, null, taskId,-1);
+          		//1.) check to see if retrieved task contains only members already part
+          		//		of the task somewhere
+          		boolean isSubset = true;
+          		// Example: the batch covers members A, B and C. An existing task on A that relates
+          		// A and B is a subset, so it is taken over and its recno reported as closed. One
+          		// that relates A and D is left alone, and this row keeps its own TskRecno.
+          		for (GenericRecord record : task.getRelatedGenericRecords()){
+          			String memIdnum = record.getRecordId().getMemIdnum();
+          			if (!involvedMemIdNumbers.contains(memIdnum)){
+          				isSubset = false;
+          				break;
+          			}
+          		}
+          		//2.) If it does, close the other task and chain to this one
+          		if (isSubset){
+          			long retrievedTskRecNo = retrievedEntXTsk.getTskRecno();
+          			closedTasks.add(retrievedTskRecNo);
+          			entXtsk.setTskRecno(retrievedTskRecNo);
+          		}
+          	}
+          }
+
+          // A negative SupEntRecno stands for a new entity, and rows with the same negative value
+          // share one generated entrecno. Example: two rows with -1 and one with -2 produce two new
+          // entrecnos, not three.
+          if (entXtsk.getSupEntRecno() < 0){
+            Long newEntityId = newEntityIdMap.get(entXtsk.getSupEntRecno());
+            if (newEntityId == null){
+              newEntityId = generateNextSequence("entrecno");
+              newEntityIdMap.put(entXtsk.getSupEntRecno(), newEntityId);
+            }
+            entXtsk.setSupEntRecno(newEntityId);
+          }
+          // memIdtoEntity ends up holding the entity each member will belong to: its SupEntRecno
+          // when positive, otherwise its current EntRecno. The member tasks below look up their
+          // surviving member here, so entity tasks must be processed first.
+          memIdtoEntity.put(entXtsk.getMemIdnum(), entXtsk.getEntRecno());
+          if (entXtsk.getSupEntRecno() > 0)
+            memIdtoEntity.put(entXtsk.getMemIdnum(), entXtsk.getSupEntRecno());
+
+          memberRows.addRow(entXtsk);
+        }
+        for (int i=0; i < memTasks.size(); i++){
+          MemXtsk memXtsk = memTasks.get(i);
+
+          MemHead memHead = retrieveMemHeadForMemIdNum(memXtsk.getMemHead(), ctx);
+          memXtsk.setMemHead(memHead);
+          if (memXtsk.getTskRecno() == 0){
+            // generate and set the tsk recno
+            memXtsk.setTskRecno(memXtsk.generateNextBigRecno());
+
+          }
+          // The i-th surviving member is paired with the i-th member task.
+          MemHead supMemHead = survivingMergeMember.get(i);
+          supMemHead = retrieveMemHeadForMemIdNum(supMemHead, ctx);
+          Long survivingEntity = memIdtoEntity.get(supMemHead.getMemIdnum());
+          memXtsk.setEntRecno(survivingEntity);
+          memXtsk.setSupMemRecno(supMemHead.getMemRecno());
+          memberRows.addRow(memXtsk);
+
+        }
+        // use the Tsk Put API
         IxnTskPut tskPut = new IxnTskPut(ctx);
         logIxnBegin(tskPut);
         tskPut.setEntType(entityType);

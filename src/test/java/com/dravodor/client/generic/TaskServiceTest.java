@@ -13,8 +13,10 @@ import com.dravodor.client.internal.BaseCoreMasterDataService.UpdateEntityType;
 import com.dravodor.client.internal.BaseCoreMasterDataService.UpdateMode;
 import com.dravodor.client.internal.BaseCoreMasterDataService.UpdateType;
 import com.dravodor.client.internal.CredentialId;
+import com.dravodor.client.internal.MasterDataContextProvider;
 import com.dravodor.client.internal.Task;
 
+import madison.mpi.Context;
 import madison.mpi.EntXtsk;
 import madison.mpi.MemHead;
 import madison.mpi.MemXtsk;
@@ -147,5 +149,25 @@ public class TaskServiceTest extends ServiceFixture {
       assertNull(service.getTask(none, null));
       assertNull(service.getEntityTask(none, "id", null));
       assertNull(service.updateTask(none, "DONE", null));
+   }
+
+   @Test
+   public void putTaskReleasesItsContextWhenAMemberIsUnknown() throws Exception {
+      final int[] held = {0};
+      service.setContextProvider(new MasterDataContextProvider() {
+         public Context getContext() { held[0]++; return contextProvider.getContext(); }
+         public void releaseContext(Context ctx) { held[0]--; }
+         public void close() { }
+      });
+      try {
+         EntXtsk row = new EntXtsk();
+         row.setMemHead(head("HOSP", "NOBODY"));
+         service.putTask(Arrays.asList(row), "id", Collections.<MemXtsk>emptyList(), Collections.<MemHead>emptyList());
+         fail("an unknown member is refused");
+      } catch (IllegalArgumentException expected) {
+         assertEquals(0, held[0]);
+      } finally {
+         service.setContextProvider(contextProvider);
+      }
    }
 }
