@@ -209,14 +209,15 @@ public abstract class RowList
   }
 
   /**
-   * Object.clone copies fields, so the clone shares the same m_rowStore; adding to one adds to
-   * both. The catch cannot run, because this class implements Cloneable.
+   * The clone gets its own m_rowStore holding the same rows, so adding to or removing from one
+   * leaves the other as it was. The catch cannot run, because this class implements Cloneable.
    */
   public Object clone()
   {
     Object obj = null;
     try {
       obj = super.clone();
+      ((RowList)obj).m_rowStore = (MadVector)m_rowStore.clone();
     }
     catch (CloneNotSupportedException e)
     {

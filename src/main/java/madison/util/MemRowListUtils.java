@@ -3,6 +3,7 @@ package madison.util;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -206,16 +207,18 @@ public class MemRowListUtils {
       // Create the return value out of the rows in the map
       MemRowList memRowList = new MemRowList();
       if (entMap != null) {
+         // A member of several entities is in each of their maps; it is listed once
+         Map members = new LinkedHashMap();
 
          // Process each member map associated with an entity
          for (Iterator i = entMap.entrySet().iterator();
               i.hasNext();) {
             Map.Entry e = (Map.Entry)i.next();
 
-            // Add the list returned by the individual member map construction
-            // onto the master list
-            memRowList.addRows(getListFromMemberMap((Map)e.getValue()));
+            // Gather the individual member maps, then build the master list from them
+            members.putAll((Map)e.getValue());
          }
+         memRowList.addRows(getListFromMemberMap(members));
       }
       return memRowList;
    }

@@ -2,9 +2,12 @@ package madison.mpi;
 
 import static org.junit.Assert.*;
 
+import java.util.Map;
+
 import madison.util.ClassTest;
 import madison.util.CompareException;
 import madison.util.CompareKey;
+import madison.util.MemRowListUtils;
 
 import org.junit.Test;
 
@@ -67,5 +70,27 @@ public class RowListTest {
         assertTrue(xml, xml.contains("<memRecno>5</memRecno>"));
         assertTrue(xml, xml.contains("onmLast"));
         assertTrue(xml, xml.endsWith("</MemName>"));
+    }
+
+    @Test
+    public void aCloneKeepsItsOwnRows() {
+        MemRowList rows = people();
+        MemRowList copy = (MemRowList) rows.clone();
+        copy.addRow(new MemHead(9L, 9L));
+        rows.removeRowAt(0);
+        assertEquals(5, rows.size());
+        assertEquals(7, copy.size());
+    }
+
+    @Test
+    public void aMemberOfTwoEntitiesIsListedOnceFromTheEntityMap() {
+        MemHead head = new MemHead(1L, 1L);
+        head.setEntRecnos(new long[] {5, 7});
+        MemRowList rows = new MemRowList();
+        rows.addRow(head);
+        rows.addRow(new MemName(head));
+        Map entities = MemRowListUtils.getEntityMap(rows);
+        assertEquals(2, entities.size());
+        assertEquals(2, MemRowListUtils.getListFromEntityMap(entities).size());
     }
 }
