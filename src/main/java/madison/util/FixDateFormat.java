@@ -308,7 +308,7 @@ public static String doFix(final String useParamValue)
 /**
  * Convert a time value, optionally preceded by a date, to the ISO
  * form HH:mm:ss. Accepted times are hh:mm:ss a, hh:mm a, hh a
- * and, without AM|PM, hh:mm:ss, hh:mm and hh.
+ * and, without AM|PM, HH:mm:ss, HH:mm and HH.
  * @param useParamValue - Time to convert, optionally with a leading date
  * @return The converted value, or an empty string if it cannot be parsed
  */
@@ -317,9 +317,9 @@ public static String doIsoTimeFix(final String useParamValue)
 	SimpleDateFormat m_sdf10m = new SimpleDateFormat("hh:mm:ss a");
 	SimpleDateFormat m_sdf08m = new SimpleDateFormat("hh:mm a");
 	SimpleDateFormat m_sdf04m = new SimpleDateFormat("hh a");
-	SimpleDateFormat m_sdf08 = new SimpleDateFormat("hh:mm:ss");
-	SimpleDateFormat m_sdf05 = new SimpleDateFormat("hh:mm");
-	SimpleDateFormat m_sdf02 = new SimpleDateFormat("hh");
+	SimpleDateFormat m_sdf08 = new SimpleDateFormat("HH:mm:ss");
+	SimpleDateFormat m_sdf05 = new SimpleDateFormat("HH:mm");
+	SimpleDateFormat m_sdf02 = new SimpleDateFormat("HH");
 	SimpleDateFormat m_sdfISOTime = new SimpleDateFormat("HH:mm:ss");
 
 	String sDate = null;
@@ -388,7 +388,7 @@ public static String doIsoTimeFix(final String useParamValue)
 		} 
 		else {
 			// The accepted lengths are 8 ("10:20:30"), 7 ("1:20:30"), 5 ("10:20") and 2 ("10").
-			// Without a marker the hour is read as AM, so "12:30" becomes "00:30:00".
+			// Without a marker the hour is read on the 24-hour clock, so "12:30" becomes "12:30:00".
 			switch (sTime.length()) 
 			{
 			case 8:

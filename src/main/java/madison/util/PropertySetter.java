@@ -1,5 +1,6 @@
 package madison.util;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.text.Format;
@@ -16,7 +17,17 @@ public class PropertySetter {
    	try {
 			Class objClass = obj.getClass();
 			Class[] paramClassArray = { value.getClass() };
-			Method setter = objClass.getMethod(methodName, paramClassArray);
+			Method setter = null;
+			// A setter for the value's own class wins; else one whose parameter takes the value,
+			// as a supertype, an interface or the primitive of its wrapper class.
+			for (Method m : objClass.getMethods()) {
+				Class[] p = m.getParameterTypes();
+				if (m.getName().equals(methodName) && p.length == 1 && (setter == null || p[0] == value.getClass())
+						&& (p[0].isPrimitive() ? MethodType.methodType(p[0]).wrap().returnType() == value.getClass() : p[0].isInstance(value)))
+					setter = m;
+			}
+			if (setter == null)
+				setter = objClass.getMethod(methodName, paramClassArray);
 			Object[] paramArray = { value };
 			setter.invoke(obj, paramArray);
    	}
