@@ -387,7 +387,8 @@ public static String doIsoTimeFix(final String useParamValue)
 			}
 		} 
 		else {
-			// The accepted lengths are 8 ("10:20:30"), 7 ("1:20:30"), 5 ("10:20") and 2 ("10").
+			// The accepted lengths are 8 ("10:20:30"), 7 ("1:20:30"), 5 ("10:20"), 4 ("1:20"), 2
+			// ("10") and 1 ("1").
 			// Without a marker the hour is read on the 24-hour clock, so "12:30" becomes "12:30:00".
 			switch (sTime.length()) 
 			{
@@ -400,7 +401,13 @@ public static String doIsoTimeFix(final String useParamValue)
 			case 5:
 				sTime = m_sdfISOTime.format(m_sdf05.parse(sTime));
 				break;
+			case 4:
+				sTime = m_sdfISOTime.format(m_sdf05.parse(sTime));
+				break;
 			case 2:
+				sTime = m_sdfISOTime.format(m_sdf02.parse(sTime));
+				break;
+			case 1:
 				sTime = m_sdfISOTime.format(m_sdf02.parse(sTime));
 				break;
 			default:

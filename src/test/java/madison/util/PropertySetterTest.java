@@ -16,8 +16,9 @@ public class PropertySetterTest {
     }
 
     @Test
-    public void aTimeWithoutMarkerKeepsTheHourOfNoon() {
+    public void aTimeWithoutMarkerKeepsItsHour() {
         assertEquals("12:30:00", FixDateFormat.doIsoTimeFix("12:30"));
+        assertEquals("09:05:00", FixDateFormat.doIsoTimeFix("9:05"));
         assertEquals("2014-03-07 12:05:30", FixDateFormat.doIsoTimeFix("2014/3/7 12:05:30"));
     }
 }
